@@ -300,7 +300,7 @@ class FileAndFolderFragment : Fragment() {
 
             itemStorageAdapter = ItemStorageAdapter(requireContext().applicationContext,
                 listFileAndFolder,
-                onClickItemFolder = {
+                onClickFolder = {
                     dataPassListener?.onDataPass(it)
                 },
                 onClickCheckBox = {

@@ -27,7 +27,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
-    private var mIndexSelected = 0
+    private var mIndexSelected = 2
 
     private val SUB_WEEK = "filerecovery_sub_week"
     private val SUB_MONTH = "filerecovery_sub_month"

@@ -950,7 +950,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     private fun loadNativePhoto() {
         if (!BillingClientSetup.isUpgraded(this)) {
             AdsManager.loadNativeAds(this, binding.myTemplateSmall,
-                com.cyrivia.ads.R.string.file_recovery_native_all_photo_id, AdsManager.getIsShowNativeAds())
+                com.cyrivia.ads.R.string.file_recovery_native_all_photo_id, AdsManager.isShowNativeAds)
         } else {
             binding.myTemplateSmall.visibility = View.GONE
         }
@@ -959,7 +959,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     private fun loadNativeVideo() {
         if (!BillingClientSetup.isUpgraded(this)) {
             AdsManager.loadNativeAds(this, binding.myTemplateSmall,
-                com.cyrivia.ads.R.string.file_recovery_native_all_video_id, AdsManager.getIsShowNativeAds())
+                com.cyrivia.ads.R.string.file_recovery_native_all_video_id, AdsManager.isShowNativeAds)
         } else {
             binding.myTemplateSmall.visibility = View.GONE
         }
@@ -968,7 +968,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     private fun loadNativeAudio() {
         if (!BillingClientSetup.isUpgraded(this)) {
             AdsManager.loadNativeAds(this, binding.myTemplateSmall,
-                com.cyrivia.ads.R.string.file_recovery_native_all_audio_id, AdsManager.getIsShowNativeAds())
+                com.cyrivia.ads.R.string.file_recovery_native_all_audio_id, AdsManager.isShowNativeAds)
         } else {
             binding.myTemplateSmall.visibility = View.GONE
         }

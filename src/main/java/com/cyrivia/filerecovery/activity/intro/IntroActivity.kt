@@ -43,7 +43,7 @@ class IntroActivity : BaseActivity(), FullNativeFragment.ViewPagerNavigator {
                 this,
                 binding.myTemplateIntro,
                 com.cyrivia.ads.R.string.file_recovery_native_intro_id,
-                AdsManager.getIsShowNativeAds()
+                AdsManager.isShowNativeAds
             )
         } else {
             binding.myTemplateIntro.visibility = View.GONE

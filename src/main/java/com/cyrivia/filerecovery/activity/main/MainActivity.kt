@@ -128,7 +128,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 val intent = Intent(this@MainActivity, PermissionActivity::class.java)
                 startActivity(intent)
 
-                mySharePref.setValueInt("COUNT_MAIN_RETURN", SettingValue.COUNT_MAIN_RETURN - 1)
+                mySharePref.setValueInt("COUNT_MAIN_RETURN", mySharePref.getValueInt("COUNT_MAIN_RETURN") - 1)
             } else {
                 isPermissionAllFileAccess = true
             }
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                     ), 101
                 )
 
-                mySharePref.setValueInt("COUNT_MAIN_RETURN", SettingValue.COUNT_MAIN_RETURN - 1)
+                mySharePref.setValueInt("COUNT_MAIN_RETURN", mySharePref.getValueInt("COUNT_MAIN_RETURN") - 1)
             }
         }
     }
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
     @SuppressLint("SetTextI18n")
     private fun getSizeStorage() {
         val storage =
-            com.cyrivia.filerecovery.util.Utils.availableExternalMemorySize + "/" + com.cyrivia.filerecovery.util.Utils.totalExternalMemorySize
+            com.cyrivia.filerecovery.util.Utils.getAvailableExternalMemorySize() + "/" + com.cyrivia.filerecovery.util.Utils.getTotalExternalMemorySize()
         binding.infoStorageSize.text = storage
     }
 

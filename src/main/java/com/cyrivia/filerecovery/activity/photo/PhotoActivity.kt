@@ -186,12 +186,12 @@ class PhotoActivity : BaseActivity() {
         // order, so index i refers to the same group in each list.
         collectionAdapter = CollectionAdapter(
             context = this,
-            valueTitleList = listTitles,
-            valueCountFile = getSizeFolder(),
-            imageList = getListPhotoPreview(),
-            selectedTypeRecover = 10,
-            spanLayout = 3,
-            onClickItemCollection = {
+            listTitle = listTitles,
+            listSizeFolder = getSizeFolder(),
+            listPhotoPreview = getListPhotoPreview(),
+            mode = 10,
+            numberColumns = 3,
+            onClick = {
                 showLoadingScan()
                 nameFolderClick = listTitles[it]
                 val intent = Intent(this, DisplayAllFileActivity::class.java)
@@ -203,11 +203,11 @@ class PhotoActivity : BaseActivity() {
                 bundle1.putInt("TypeFile", 15)
                 intent.putExtras(bundle1)
                 resultLauncher.launch(intent)
-            }, onClickItemImage = {
+            }, showDeleteRecovery = {
 
-            }, onClickItemExtension = {
+            }, passPathFile = {
 
-            }, onClickItemSizeFolder = { _: List<String>, _: Boolean ->
+            }, updateSelectedFile = { _: List<String>, _: Boolean ->
 
             })
         binding.rcvCollection.adapter = collectionAdapter

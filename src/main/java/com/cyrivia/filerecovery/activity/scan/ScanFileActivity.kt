@@ -81,7 +81,7 @@ class ScanFileActivity : BaseActivity() {
                 // to the main looper once groupFileMap and listFiles are set.
                 executor.execute {
                     groupFileMap = Utils.getAllFiles(10)
-                    Utils.setGroupFileMapSave(groupFileMap)
+                    Utils.groupFileMapSave = groupFileMap
                     // This is null when the map has no "All" key; loadData treats null as zero
                     // files.
                     listFiles = groupFileMap["All"]
@@ -99,7 +99,7 @@ class ScanFileActivity : BaseActivity() {
 
                 executor.execute {
                     groupFileMap = Utils.getAllFiles(20)
-                    Utils.setGroupFileMapSave(groupFileMap)
+                    Utils.groupFileMapSave = groupFileMap
                     listFiles = groupFileMap["All"]
 
                     mainHandler.post {
@@ -115,7 +115,7 @@ class ScanFileActivity : BaseActivity() {
 
                 executor.execute {
                     groupFileMap = Utils.getAllFiles(30, this)
-                    Utils.setGroupFileMapSave(groupFileMap)
+                    Utils.groupFileMapSave = groupFileMap
                     listFiles = groupFileMap["All"]
 
                     mainHandler.post {

@@ -605,7 +605,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         binding.llMoveCopy.visibility = View.VISIBLE
     }
 
-    override fun onDeleteFolderFile(listFileFolderSelect: List<String>) {
+    override fun onDeleteFolderFile(listFileFolderSelect: MutableList<String>) {
         listFileFolderSelected = listFileFolderSelect
         startDeleting()
         // startDeleting only starts the background task, so this refresh runs before the deletion
@@ -613,7 +613,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         updateFragment()
     }
 
-    override fun onDeleteFolderFileSearch(listFileFolderSelect: List<String>) {
+    override fun onDeleteFolderFileSearch(listFileFolderSelect: MutableList<String>) {
         listFileFolderSelected = listFileFolderSelect
         startDeleting()
 
@@ -701,7 +701,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         }
     }
 
-    override fun onShowBtnCancelAndPaste(isMove: Int, listFileFolderSelect: List<String>) {
+    override fun onShowBtnCancelAndPaste(isMove: Int, listFileFolderSelect: MutableList<String>) {
         binding.llMoveCopy.visibility = View.VISIBLE
         // 200 selects move; any other value makes the paste button copy.
         isMoveFile = isMove == 200

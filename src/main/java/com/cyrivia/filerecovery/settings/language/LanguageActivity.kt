@@ -141,7 +141,7 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnItemLanguageListener,
 
     private fun initData() {
         mLanguages = ArrayList()
-        mLanguages.add(Country(R.drawable.ic_flag_usa, getString(R.string.english), "en"))
+        mLanguages.add(Country(R.drawable.ic_flag_english, getString(R.string.english), "en"))
         mLanguages.add(
             Country(
                 R.drawable.ic_flag_portugal,

@@ -1,0 +1,30 @@
+package com.cyrivia.filerecovery
+
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/** Base of the Robolectric tests: external storage at the path the app writes to, emptied around each test. */
+@RunWith(RobolectricTestRunner::class)
+abstract class StorageTest {
+    val storage = File("/storage/emulated/0")
+
+    @Before
+    fun setUpStorage() {
+        storage.deleteRecursively()
+        storage.mkdirs()
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        ShadowEnvironment.setIsExternalStorageManager(true)
+    }
+
+    @After
+    fun clearStorage() {
+        storage.deleteRecursively()
+    }
+
+    fun file(path: String, bytes: Int = 10): File =
+        File(storage, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { it.toByte() }) }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms:play-services-ads); no ad server is reachable here.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+
+/** An interstitial ad. Every load fails (on the main looper), so none is ever made or shown. */
+public abstract class InterstitialAd {
+
+    public static void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest adRequest,
+                            @NonNull InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError(
+                AdRequest.ERROR_CODE_NETWORK_ERROR, "No ad server is reachable", MobileAds.ERROR_DOMAIN)));
+    }
+
+    public abstract void setFullScreenContentCallback(@Nullable FullScreenContentCallback fullScreenContentCallback);
+
+    public abstract void show(@NonNull Activity activity);
+}
