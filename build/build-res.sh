@@ -22,6 +22,10 @@ MIN_SDK=24; TARGET_SDK=34
 FW=/usr/share/android-framework-res/framework-res.apk
 
 T=target; A=$T/aapt
+# nothing changed since the last run: its output stands (the AAR classes are still in target/classes)
+if [ -f "$A/resources.ap_" ] && [ -z "$(find $RES_DIRS src/main/AndroidManifest.xml pom.xml build -newer "$A/resources.ap_" | head -1)" ]; then
+  echo "build-res.sh: up to date"; exit 0
+fi
 rm -rf "$A" "$T/aars"
 mkdir -p "$A/flat" "$A/r-java" "$A/assets" "$A/extras/res/values" "$T/aars" "$T/classes" "$T/test-classes"
 

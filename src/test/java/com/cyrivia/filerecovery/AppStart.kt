@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import com.cyrivia.filerecovery.activity.splash.SplashScreenActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
@@ -23,17 +25,20 @@ import java.time.Duration
  * Robolectric, then every activity that a screen starts, until a screen waits for the user.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone screen of today, not Robolectric's small default
 class AppStart {
 
     @Test
     fun start() {
         val storage = File("/storage/emulated/0").apply { mkdirs() }
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
-        ShadowEnvironment.setIsExternalStorageManager(true)
+        ShadowEnvironment.addExternalDir(storage.path) // all-files access: app ops allow it by default
         ShadowStatFs.registerStats(
             storage, (storage.totalSpace / 4096).toInt(), (storage.freeSpace / 4096).toInt(),
             (storage.usableSpace / 4096).toInt()
         )
+        // Android starts the manifest's providers before the first activity; Robolectric leaves that to the start
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         println("Robolectric keeps no preferences between runs: this is a first run.")
 
         val app = shadowOf(RuntimeEnvironment.getApplication())

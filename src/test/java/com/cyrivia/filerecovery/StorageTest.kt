@@ -1,8 +1,10 @@
 package com.cyrivia.filerecovery
 
+import androidx.startup.InitializationProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
@@ -17,7 +19,8 @@ abstract class StorageTest {
         storage.deleteRecursively()
         storage.mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
-        ShadowEnvironment.setIsExternalStorageManager(true)
+        ShadowEnvironment.addExternalDir(storage.path) // all-files access: app ops allow it by default
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
     @After
