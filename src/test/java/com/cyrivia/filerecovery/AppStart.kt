@@ -2,6 +2,7 @@ package com.cyrivia.filerecovery
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ class AppStart {
     fun start() {
         val storage = File("/storage/emulated/0").apply { mkdirs() }
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowEnvironment.addExternalDir(storage.path) // all-files access: app ops allow it by default
         ShadowStatFs.registerStats(
             storage, (storage.totalSpace / 4096).toInt(), (storage.freeSpace / 4096).toInt(),
