@@ -538,7 +538,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         }
         binding.layoutTopViewDisplay.btnSelectAll.visibility = View.VISIBLE
         binding.layoutTopViewDisplay.btnDeselectAll.visibility = View.GONE
-        binding.layoutTopViewDisplay.btnDelete.visibility = View.GONE
+        hideButtonDeleteRecover()
     }
 
     private fun selectStartActivity(typeFile: Int) {
@@ -853,6 +853,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
                 map = Utils.getAllFiles(30)
             }
         }
+        Utils.groupFileMapSave = map
 
         if (map[keyGroupFile] != null) {
             listAllFile = map[keyGroupFile]!!
