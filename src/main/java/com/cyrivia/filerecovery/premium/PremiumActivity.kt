@@ -38,8 +38,8 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     private var priceMonth = "₫122,000"
     private var priceYear = "₫242,000"
 
-    private var billedWeekOfMonth = "₫5,042"
-    private var billedWeekOfYear = "₫30,500"
+    private var billedWeekOfMonth = "₫30,500"
+    private var billedWeekOfYear = "₫5,042"
 
     private var isErrorCalBillWeek = false
 

@@ -67,7 +67,7 @@ class SettingsActivity : BaseActivity(),
                     R.id.flRateUs, //view container
                     RateUsFragment(), //fragment to add to that view
                     TAG_FRAGMENT //TAG used to find the fragment again
-                ).addToBackStack(null)
+                )
                 .commit()
         }
 
