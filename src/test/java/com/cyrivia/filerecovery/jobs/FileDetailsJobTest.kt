@@ -1,28 +1,26 @@
 package com.cyrivia.filerecovery.jobs
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.StorageTest
+import com.cyrivia.filerecovery.jobs.DetailsSteps.details
+import com.cyrivia.filerecovery.jobs.DetailsSteps.rows
+import com.cyrivia.filerecovery.jobs.DetailsSteps.storeRow
 import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
 import com.cyrivia.filerecovery.activity.preview.PreviewActivity
-import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.premium.PremiumActivity
 import com.cyrivia.filerecovery.util.SettingValue
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,14 +39,6 @@ class FileDetailsJobTest : StorageTest() {
     @Before
     fun resetCounters() {
         SettingValue.FILE_PHOTO_RECOVERY = 0
-    }
-
-    /** The database is a process-wide singleton: each test starts and leaves it closed and cleared. */
-    @Before
-    @After
-    fun closeDatabase() {
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
@@ -180,12 +170,6 @@ class FileDetailsJobTest : StorageTest() {
         assertTrue(activity.isFinishing)
     }
 
-    private fun details(file: File, type: Int): FileDetailsInfoActivity {
-        val intent = Intent(app, FileDetailsInfoActivity::class.java)
-            .putExtra("pathFile", file.path).putExtra("TypeFile", type)
-        return Robolectric.buildActivity(FileDetailsInfoActivity::class.java, intent).setup().get().also { idle() }
-    }
-
     private fun assertSends(chooser: Intent, path: String) {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
@@ -201,15 +185,6 @@ class FileDetailsJobTest : StorageTest() {
             parentFile!!.mkdirs()
             ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", this)
         }
-
-    private fun db() = AppDatabase.getDatabase(app).openHelper.writableDatabase
-
-    private fun storeRow(path: String) {
-        db().insert("file", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply { put("path", path) })
-    }
-
-    private fun rows(): List<String> =
-        db().query("SELECT path FROM file").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,23 +1,22 @@
 package com.cyrivia.filerecovery.jobs
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.StorageTest
+import com.cyrivia.filerecovery.jobs.DetailsSteps.details
+import com.cyrivia.filerecovery.jobs.DetailsSteps.rows
+import com.cyrivia.filerecovery.jobs.DetailsSteps.storeRow
 import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
 import com.cyrivia.filerecovery.activity.preview.PreviewActivity
 import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
-import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.databinding.ActivityPreviewBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
 import com.cyrivia.filerecovery.util.SettingValue
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,14 +37,6 @@ class PreviewJobTest : StorageTest() {
     fun resetCounters() {
         SettingValue.FILE_PHOTO_RECOVERY = 0
         SettingValue.FILE_VIDEO_RECOVERY = 0
-    }
-
-    /** The database is a process-wide singleton: each test starts and leaves it closed and cleared. */
-    @Before
-    @After
-    fun closeDatabase() {
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
@@ -157,12 +148,6 @@ class PreviewJobTest : StorageTest() {
         assertEquals(listOf("a.jpg"), saved.parentFile!!.list()!!.toList())
     }
 
-    private fun details(file: File, type: Int): FileDetailsInfoActivity {
-        val intent = Intent(app, FileDetailsInfoActivity::class.java)
-            .putExtra("pathFile", file.path).putExtra("TypeFile", type)
-        return Robolectric.buildActivity(FileDetailsInfoActivity::class.java, intent).setup().get().also { idle() }
-    }
-
     /** Taps the details' preview card and starts the preview from the intent it launched. */
     private fun preview(details: FileDetailsInfoActivity): Pair<PreviewActivity, Intent> {
         details.binding.crvPreviewFile.performClick()
@@ -172,15 +157,6 @@ class PreviewJobTest : StorageTest() {
 
     private fun binding(activity: Activity) =
         ActivityPreviewBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-
-    private fun db() = AppDatabase.getDatabase(app).openHelper.writableDatabase
-
-    private fun storeRow(path: String) {
-        db().insert("file", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply { put("path", path) })
-    }
-
-    private fun rows(): List<String> =
-        db().query("SELECT path FROM file").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

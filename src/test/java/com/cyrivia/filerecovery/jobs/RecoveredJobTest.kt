@@ -11,9 +11,7 @@ import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.StorageTest
 import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
 import com.cyrivia.filerecovery.activity.recover.RecoveredActivity
-import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.databinding.ActivityRecoveredBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,12 +26,6 @@ import java.time.Duration
 /** Job 12: RecoveredActivity, opened as MainActivity's Recovered tile opens it (no extras). */
 class RecoveredJobTest : StorageTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun closeDatabase() {
-        AppDatabase.getDatabase(app).close()
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
 
     @Test
     fun recoveredListsPhotosAndAudiosOpensDetailsAndDeletesTheSelectedFile() {
