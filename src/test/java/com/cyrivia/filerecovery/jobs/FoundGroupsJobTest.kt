@@ -118,6 +118,15 @@ class FoundGroupsJobTest : StorageTest() {
         assertNull(photo.findViewById<RecyclerView>(R.id.rcvCollection).adapter)
     }
 
+    @Test
+    fun anAudioScanWithoutAudioSaysAudiosNotFound() {
+        file("DCIM/a.jpg")
+        val audio = ScanSteps.scanAndOpenGroups(30)
+
+        assertEquals(View.VISIBLE, audio.findViewById<View>(R.id.layoutNoFileFound).visibility)
+        assertEquals("audios", text(audio.window.decorView, R.id.tvNameZeroFile))
+    }
+
     private fun rows(activity: Activity, listId: Int): List<View> {
         val list = activity.findViewById<RecyclerView>(listId)
         return (0 until list.adapter!!.itemCount).map { ScanSteps.row(list, it) }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -111,12 +112,12 @@ class OnboardingJobTest : StorageTest() {
     }
 
     @Test
-    fun permissionRefusedInSettingsTurnsTheSwitchBackOffAsNotAllowed() {
+    fun permissionRefusedInSettingsTurnsTheSwitchBackOffAsNotAllowedAndATapAsksAgain() {
         setAllFilesAccess(AppOpsManager.MODE_IGNORED)
         val screen = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         val switch = screen.findViewById<SwitchMaterial>(R.id.swAllFileAccess)
 
-        switch.performClick()
+        tap(switch)
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_CANCELED, null)
 
         assertFalse(switch.isChecked)
@@ -124,5 +125,22 @@ class OnboardingJobTest : StorageTest() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tvGrantPermissionLater).visibility)
         val prefs = app.getSharedPreferences("mySharePreference", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("PERMISSION_ALL_FILE_ACCESS", true))
+
+        tap(switch)
+        val settings = shadowOf(screen).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null)
+        assertEquals("Allowed", screen.text(R.id.tvPermissionStatus))
+        screen.findViewById<View>(R.id.tvContinue).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** A finger's down and up on the middle of [view]: unlike performClick, it does nothing on an unclickable view. */
+    private fun tap(view: View) {
+        val (x, y) = view.width / 2f to view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
     }
 }

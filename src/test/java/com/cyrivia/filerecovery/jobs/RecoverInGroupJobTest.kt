@@ -63,6 +63,26 @@ class RecoverInGroupJobTest : StorageTest() {
     }
 
     @Test
+    fun recoveringAgainAfterARescanKeepsTheEarlierCopiesAndCopiesTheNewFiles() {
+        file("DCIM/Camera/a.jpg", 20)
+        val first = scanAndOpenGroup(10, 0) // All
+        first.binding.layoutTopViewDisplay.btnSelectAll.performClick()
+        first.binding.btnRecover.performClick()
+        ScanSteps.idleUntil { first.binding.layoutRecoverSuccess.cslRecoverSuccess.visibility == View.VISIBLE }
+        file("DCIM/Camera/b.jpg", 30)
+
+        val again = scanAndOpenGroup(10, 0) // the rescan also finds the copy in FilesRecovery/Photo
+        assertEquals(3, again.binding.rcvDisplayAllFile.adapter!!.itemCount)
+        again.binding.layoutTopViewDisplay.btnSelectAll.performClick()
+        again.binding.btnRecover.performClick()
+        ScanSteps.idleUntil { again.binding.layoutRecoverSuccess.cslRecoverSuccess.visibility == View.VISIBLE }
+
+        val copies = recovered("Photo")
+        assertEquals(listOf("a.jpg", "b.jpg"), copies.map { it.name })
+        copies.forEach { assertTrue(it.readBytes().contentEquals(File(storage, "DCIM/Camera/${it.name}").readBytes())) }
+    }
+
+    @Test
     fun recoverWithNothingTickedDoesNothing() {
         file("DCIM/Camera/a.jpg")
         file("DCIM/Camera/b.jpg")

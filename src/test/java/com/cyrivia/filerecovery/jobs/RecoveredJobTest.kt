@@ -11,6 +11,7 @@ import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.StorageTest
 import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
 import com.cyrivia.filerecovery.activity.recover.RecoveredActivity
+import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.databinding.ActivityRecoveredBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,10 @@ class RecoveredJobTest : StorageTest() {
         b.crvVideos.performClick()
         assertEquals(View.VISIBLE, b.layoutNoFileRecovered.cslNoFileRecovered.visibility)
         assertEquals(View.GONE, b.rcvRecovered.visibility)
+        b.layoutNoFileRecovered.crvScanFile.performClick() // the empty state's "Recover files" scans videos
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(ScanFileActivity::class.java.name, scan.component!!.className)
+        assertEquals(20, scan.getIntExtra("TypeFile", 0))
     }
 
     @Test

@@ -89,7 +89,8 @@ class PermissionActivity : BaseActivity() {
 
     private fun handleEvents() {
         // Checking leads to layoutAllowed, which makes the switch unclickable. After that, a tap
-        // cannot turn it off. Only onActivityResult unchecks it.
+        // cannot turn it off. Only onActivityResult unchecks it, and layoutNotAllowed makes it
+        // clickable again.
         binding.swAllFileAccess.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 layoutAllowed()
@@ -202,6 +203,7 @@ class PermissionActivity : BaseActivity() {
         )
         binding.tvGrantPermissionLater.visibility = View.VISIBLE
 
+        binding.swAllFileAccess.isClickable = true
     }
 
 }

@@ -21,6 +21,7 @@ import com.cyrivia.ads.billing.BillingClientSetup
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.activity.BaseActivity
 import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
+import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.adapter.RecoveredFileAdapter
 import com.cyrivia.filerecovery.databinding.ActivityRecoveredBinding
 import com.cyrivia.filerecovery.util.Utils
@@ -79,6 +80,11 @@ class RecoveredActivity : BaseActivity() {
         binding.crvPhotos.setOnClickListener { selectTab(binding.crvPhotos) }
         binding.crvVideos.setOnClickListener { selectTab(binding.crvVideos) }
         binding.crvAudios.setOnClickListener { selectTab(binding.crvAudios) }
+        binding.layoutNoFileRecovered.crvScanFile.setOnClickListener {
+            // Scans the open tab's kind (40/50/60 -> 10/20/30), as MainActivity's Photo / Video /
+            // Audio tiles do.
+            startActivity(Intent(this, ScanFileActivity::class.java).putExtra("TypeFile", mode - 30))
+        }
 
         binding.checkBoxAll.setOnClickListener {
             recoveredFileAdapter?.let {
