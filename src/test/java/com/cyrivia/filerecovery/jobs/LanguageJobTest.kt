@@ -44,7 +44,7 @@ class LanguageJobTest : StorageTest() {
         row(activity, position).findViewById<TextView>(R.id.txtNameCountry).text.toString()
 
     @Test
-    fun choosingTheDeviceLanguageSavesAndAppliesItAndOpensIntro() {
+    fun choosingTheDeviceLanguageSavesAndAppliesItAndOpensIntroInThatLanguage() {
         Locale.setDefault(Locale.FRENCH)
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
 
@@ -58,7 +58,10 @@ class LanguageJobTest : StorageTest() {
         assertEquals("fr", SharePref.getIOSCountryData(app))
         assertEquals("Français", app.getSharedPreferences("settingApp", Context.MODE_PRIVATE).getString("languageApp", null))
         assertEquals("fr", activity.resources.configuration.locales[0].language)
-        assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(IntroActivity::class.java.name, next.component!!.className)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
+        assertEquals("Suivant", intro.findViewById<TextView>(R.id.btnNext).text.toString()) // the intro reads in French
     }
 
     @Test
