@@ -488,13 +488,14 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
+                val saveFolder = File(pathSaveFile).canonicalFile
                 listFileSelected.forEach { path ->
                     val source = File(path)
                     // Paths that vanished since the scan are skipped silently, and so are files
                     // that already lie in the recovery folder (copying onto itself deletes them).
                     // copyTo creates missing parent folders, and with overwrite true a later file
                     // with the same name replaces an earlier copy.
-                    if (source.exists() && source.parentFile?.canonicalFile != File(pathSaveFile).canonicalFile) {
+                    if (source.exists() && source.parentFile?.canonicalFile != saveFolder) {
                         source.copyTo(File(pathSaveFile, source.name), true)
                     }
                 }
