@@ -210,8 +210,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    // The failed ad stays in appOpenAd and isShowingAd stays false, so a later
-                    // call can try the same ad again.
+                    // The ad that failed to show is dropped, so a later call loads a new one.
+                    appOpenAd = null;
                     mOpenAdsListener.dismissAds();
                     AdsManager.INSTANCE.setIsReadyShowOpenAds(true);
                 }
@@ -246,8 +246,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
             });
 
-            // Shown on the last started or resumed activity, which is null after any activity is
-            // destroyed.
+            // Shown on the last started or resumed activity.
             appOpenAd.show(currentActivity);
         } else {
 
@@ -288,6 +287,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    appOpenAd = null;
                     mOpenAdsListener.dismissAds();
                     AdsManager.INSTANCE.setIsReadyShowOpenAds(true);
                 }
@@ -336,8 +336,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Availability only means a loaded ad is held. It is cleared only when a shown ad is
-     * dismissed.
+     * Availability only means a loaded ad is held. It is cleared when a shown ad is dismissed or
+     * fails to show.
      */
     public boolean isAdAvailable() {
         return appOpenAd != null;
@@ -359,8 +359,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Requires a started activity with no activity destroyed since, because currentActivity is
-     * cleared on any destroy.
+     * Requires a started activity that has not been destroyed since.
      */
     public String getLastActivityName() {
         return currentActivity.getLocalClassName();
@@ -393,8 +392,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared for any destroyed activity, even one that is not the current one.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed.
+        if (currentActivity == activity) currentActivity = null;
         Log.d("TAG", "onActivityDestroyed: " + activity.toString());
     }
 

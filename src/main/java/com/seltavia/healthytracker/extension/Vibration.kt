@@ -47,13 +47,13 @@ fun Vibrator.vibrateOneShot(milliseconds: Long) {
  */
 fun Vibrator.vibrateWaveform(
     pattern: LongArray,
-    repeat: Int = 1
+    repeat: Int = -1
 ) {
     cancel()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        // Amplitude 0 is off and -1 is VibrationEffect.DEFAULT_AMPLITUDE, so with a pattern such
-        // as [0, 200, 100] only the middle 200 ms segment vibrates.
-        vibrate(VibrationEffect.createWaveform(pattern, intArrayOf(0, -1, 0), repeat))
+        // Segments alternate off and on, as in the pre-26 overload, so with a pattern such as
+        // [0, 200, 100] only the middle 200 ms segment vibrates.
+        vibrate(VibrationEffect.createWaveform(pattern, IntArray(pattern.size) { if (it % 2 == 1) VibrationEffect.DEFAULT_AMPLITUDE else 0 }, repeat))
     } else {
         vibrate(pattern, repeat)
     }

@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.StorageTest
 import com.cyrivia.filerecovery.jobs.DetailsSteps.details
@@ -130,7 +131,7 @@ class FileDetailsJobTest : StorageTest() {
     }
 
     @Test
-    fun anAudioShowsItsDurationPlaysUntilPausedAndHasNoPreview() {
+    fun anAudioShowsItsDurationPlaysUntilPausedPlaysAgainAfterTheScreenWasLeftAndHasNoPreview() {
         val audio = file("Music/song.mp3")
         file("Music/other.mp3")
         ShadowMediaMetadataRetriever.addMetadata(audio.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "125000")
@@ -147,6 +148,12 @@ class FileDetailsJobTest : StorageTest() {
             crvPreviewFile.performClick()
         }
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // a share sheet in front pauses the screen; back on it, play plays again
+        getInstrumentation().callActivityOnPause(activity)
+        getInstrumentation().callActivityOnResume(activity)
+        activity.binding.imvAction.performClick()
+        assertTrue(activity.binding.videoView.player!!.playWhenReady)
     }
 
     @Test

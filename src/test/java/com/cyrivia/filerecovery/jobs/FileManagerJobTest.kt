@@ -286,4 +286,31 @@ class FileManagerJobTest : StorageTest() {
         assertEquals(listOf("DCIM"), list(""))
         assertEquals(listOf("a.jpg"), list("DCIM"))
     }
+
+    @Test
+    fun theOptionMenuOpensOnTheFirstTapAfterBackingOutOfAFolder() {
+        file("DCIM/a.jpg")
+        open()
+        openRow("DCIM")
+        back()
+
+        click(R.id.imvOptionMenu)
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.crvOptionMenu).visibility)
+    }
+
+    @Test
+    fun aFolderCopiedBesideOneOfTheSameNameGoesWholeIntoANumberedFolder() {
+        file("DCIM/a.jpg"); file("DCIM/b.png"); file("Backup/DCIM/a.jpg")
+        open()
+        select("DCIM")
+        act(R.id.imvCopy)
+        openRow("Backup")
+        click(R.id.tvPasteMoveCopy)
+        waitForTask()
+
+        assertEquals(listOf("DCIM", "DCIM1"), list("Backup"))
+        assertEquals(listOf("a.jpg"), list("Backup/DCIM"))
+        assertEquals(listOf("a.jpg", "b.png"), list("Backup/DCIM1"))
+    }
 }

@@ -63,4 +63,15 @@ class LaunchJobTest : StorageTest() {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(MySharePreference(app).getValueBoolean("SESSION_2"))
     }
+
+    @Test
+    fun aLaunchSentToTheBackgroundDuringTheConfigFetchStillGoesOnWhenTheUserReturns() {
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).create().start()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        controller.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+        assertEquals(LanguageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }

@@ -221,6 +221,35 @@ class RecoverInGroupJobTest : StorageTest() {
         assertEquals(listOf("(1)", "(1)"), rows.map { text(it, R.id.tvCountSize) })
     }
 
+    @Test
+    fun aRecoveryFolderThatCannotBeWrittenEndsTheRecoveringWithAnErrorAndNoSuccess() {
+        file("DCIM/Camera/a.jpg")
+        file("FilesRecovery/Photo") // a file where the folder should be
+        val group = scanAndOpenGroup(10, 1)
+        tick(group, 0)
+
+        group.binding.btnRecover.performClick()
+        ScanSteps.idleUntil { group.binding.layoutDisplayRecovering.cslRecovering.visibility == View.GONE }
+
+        assertEquals(View.GONE, group.binding.layoutRecoverSuccess.cslRecoverSuccess.visibility)
+        assertEquals(group.getString(R.string.txt_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun deletingEveryAudioLeavesTheAudioScreenEmptyWithNoRowsLeft() {
+        ScanSteps.audio(file("Music/a.mp3"), 60_000)
+        val group = scanAndOpenGroup(30, 0)
+        group.binding.layoutTopViewDisplay.btnSelectAll.performClick()
+
+        group.binding.layoutTopViewDisplay.btnDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
+        ScanSteps.idleUntil { group.binding.layoutRecoverSuccess.cslRecoverSuccess.visibility == View.VISIBLE }
+        leave(group)
+
+        assertEquals(View.VISIBLE, groups.findViewById<View>(R.id.layoutNoFileFound).visibility)
+        assertEquals(0, groups.findViewById<RecyclerView>(R.id.rcvCollectionAudio).childCount)
+    }
+
     /** Scans [type], opens the group screen and taps the group at [row]. */
     private fun scanAndOpenGroup(type: Int, row: Int): DisplayAllFileActivity {
         groups = ScanSteps.scanAndOpenGroups(type)

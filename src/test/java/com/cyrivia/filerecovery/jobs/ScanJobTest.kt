@@ -49,7 +49,7 @@ class ScanJobTest : StorageTest() {
     }
 
     @Test
-    fun scanningVideosStartsFromTheVideoButtonAndOpensTheVideoGroups() {
+    fun scanningVideosStartsOnceFromTheVideoButtonAndOpensTheVideoGroups() {
         file("Movies/a.mp4")
         file("DCIM/b.MP4")
         file("DCIM/c.jpg")
@@ -57,11 +57,15 @@ class ScanJobTest : StorageTest() {
         assertEquals(View.GONE, scan.binding.btnScan.visibility)
 
         scan.binding.btnScanVideo.performClick()
+        scan.binding.btnScanVideo.performClick() // a second tap while scanning
 
         assertEquals("2", scan.binding.tvAmountFile.text.toString())
         assertEquals("Videos", scan.binding.tvTypeFile.text.toString())
         ScanSteps.idleFor(3000)
         assertEquals(VideoActivity::class.java.name, shadowOf(scan).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(scan).nextStartedActivity)
+        ScanSteps.idleFor(200)
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime) // the path ticks ended with the screen
     }
 
     @Test

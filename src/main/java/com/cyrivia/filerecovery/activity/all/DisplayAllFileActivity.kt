@@ -44,6 +44,7 @@ import com.cyrivia.filerecovery.util.DataHolder
 import com.cyrivia.filerecovery.util.SettingValue
 import com.cyrivia.filerecovery.util.Utils
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,13 +77,11 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         binding = ActivityDisplayAllFileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // initialData runs on the IO dispatcher. initialView and handleEvent run only after it
-        // returns, so every click listener is bound after the adapters exist. The !! uses in
-        // recoveryFile and deleteFile rely on this.
+        // initialData sets views and loads the native ad, so it runs on the main thread like
+        // initialView and handleEvent, which follow it; every click listener is bound after the
+        // adapters exist. The !! uses in recoveryFile and deleteFile rely on this.
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                initialData()
-            }
+            initialData()
             initialView()
             handleEvent()
         }
@@ -487,23 +486,31 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         showLoadRecovering()
 
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                val saveFolder = File(pathSaveFile).canonicalFile
-                listFileSelected.forEach { path ->
-                    val source = File(path)
-                    // Paths that vanished since the scan are skipped silently, and so are files
-                    // that already lie in the recovery folder (copying onto itself deletes them).
-                    // copyTo creates missing parent folders, and with overwrite true a later file
-                    // with the same name replaces an earlier copy.
-                    if (source.exists() && source.parentFile?.canonicalFile != saveFolder) {
-                        source.copyTo(File(pathSaveFile, source.name), true)
+            // A copy that fails (folder not writable, storage full) ends the recovering with an
+            // error instead of the success overlay.
+            val copied = try {
+                withContext(Dispatchers.IO) {
+                    val saveFolder = File(pathSaveFile).canonicalFile
+                    listFileSelected.forEach { path ->
+                        val source = File(path)
+                        // Paths that vanished since the scan are skipped silently, and so are files
+                        // that already lie in the recovery folder (copying onto itself deletes
+                        // them). copyTo creates missing parent folders, and with overwrite true a
+                        // later file with the same name replaces an earlier copy.
+                        if (source.exists() && source.parentFile?.canonicalFile != saveFolder) {
+                            source.copyTo(File(pathSaveFile, source.name), true)
+                        }
                     }
                 }
+                true
+            } catch (e: IOException) {
+                false
             }
             // The success overlay appears only after all copies have finished.
             withContext(Dispatchers.Main) {
                 hideLoadRecovering()
-                layoutRecover()
+                if (copied) layoutRecover()
+                else Toast.makeText(this@DisplayAllFileActivity, R.string.txt_error, Toast.LENGTH_SHORT).show()
             }
         }
         // Runs as soon as the copy is launched, not after it completes. It adds the full selection

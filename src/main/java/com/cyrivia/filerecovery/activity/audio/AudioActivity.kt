@@ -113,11 +113,13 @@ class AudioActivity : BaseActivity() {
 
     fun initialView() {
         val listSize = getSizeFolder()
-        // The first group's count is shown as the number found; the empty check avoids an index
-        // error when nothing was grouped.
+        // The first group, "All", holds every audio found, so its count is the number found; the
+        // empty check avoids an index error when nothing was grouped.
         if (listSize.isNotEmpty()) binding.layoutRescan.tvNumberFound.text = listSize[0]
         if (this.groupAudioMap.isEmpty()) {
             binding.layoutNoFileFound.cslNoFileFound.visibility = View.VISIBLE
+            // After a reset the old adapter's title list is cleared; its rows go with it.
+            binding.rcvCollectionAudio.adapter = null
         } else {
             val adapter = AudioAdapter(this, listTitles, getSizeFolder()) { size ->
                 val intent = Intent(this, DisplayAllFileActivity::class.java)

@@ -104,7 +104,8 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
 
     override fun onResume() {
         super.onResume()
-
+        // The progress ticks stopped in onPause start again for the player kept across the pause.
+        if (player != null && job?.isActive != true) startTimer()
         loadNative()
     }
 
@@ -132,7 +133,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
 
             35 -> {
                 mode = 30
-                mimeType = "video/*"
+                mimeType = "audio/*"
                 fileRecovery = SettingValue.FILE_AUDIO_RECOVERY + 1
                 pathSaveFile = "/storage/emulated/0/FilesRecovery/Audio/"
             }
@@ -151,7 +152,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
 
             60 -> {
                 mode = 60
-                mimeType = "video/*"
+                mimeType = "audio/*"
                 pathSaveFile = "/storage/emulated/0/FilesRecovery/Audio/"
             }
         }
@@ -357,12 +358,18 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
     }
 
     /**
-     * After release, player is null. The later player?. calls then do nothing until layoutAudio
-     * builds a new player, and layoutAudio only runs from onCreate.
+     * Playback is paused while the screen is not in front; the player is kept for the return and
+     * released only in onDestroy.
      */
     override fun onPause() {
         super.onPause()
         stopTimer()
+        player?.pause()
+        binding.imvAction.isSelected = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         releasePlayer()
     }
 
@@ -396,10 +403,9 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
             }
 
             btnRecoverDetails.setOnClickListener {
-                // Playback is paused before recovery, and imvAction's selected state is flipped to
-                // match.
+                // Playback is paused before recovery, and imvAction shows the paused state to match.
                 player?.pause()
-                binding.imvAction.isSelected = !binding.imvAction.isSelected
+                binding.imvAction.isSelected = false
                 // Only the sixth and later recoveries of a type need premium, and only for users
                 // who have not upgraded. Modes 40/50/60 never reach this check.
                 if (fileRecovery > 5) {

@@ -89,8 +89,8 @@ class PermissionActivity : BaseActivity() {
 
     private fun handleEvents() {
         // Checking leads to layoutAllowed, which makes the switch unclickable. After that, a tap
-        // cannot turn it off. Only onActivityResult unchecks it, and layoutNotAllowed makes it
-        // clickable again.
+        // cannot turn it off. Only a refusal (or no settings screen) unchecks it, and
+        // layoutNotAllowed makes it clickable again.
         binding.swAllFileAccess.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 layoutAllowed()
@@ -134,11 +134,11 @@ class PermissionActivity : BaseActivity() {
                     )
                 intent.data = Uri.fromParts("package", this.packageName, null)
                 try {
-                    // Request code 101 is matched in onActivityResult. The legacy path reuses 101,
-                    // but requestPermissions results arrive through onRequestPermissionsResult,
-                    // not onActivityResult.
+                    // Request code 101 is matched in onActivityResult. The legacy path reuses 101
+                    // for requestPermissions, whose result arrives in onRequestPermissionsResult.
                     startActivityForResult(intent, 101)
                 } catch (e: ActivityNotFoundException) {
+                    binding.swAllFileAccess.isChecked = false
                     Toast.makeText(
                         this,
                         "Setting Permission Not Found",
@@ -184,6 +184,14 @@ class PermissionActivity : BaseActivity() {
                     mySharePref.setValueBoolean("PERMISSION_ALL_FILE_ACCESS", true)
                 }
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Below Android 11 a refused storage permission turns the switch back off.
+        if (requestCode == 101 && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
+            binding.swAllFileAccess.isChecked = false
         }
     }
 

@@ -171,7 +171,7 @@ class PhotoActivity : BaseActivity() {
 
     internal fun initialView() {
         if (getSizeFolder().isNotEmpty()) {
-            // Shows the count of the first group only, e.g. groups of 12 and 4 photos show "12".
+            // The first group, "All", holds every photo found, so its count is the number found.
             binding.layoutRescan.tvNumberFound.text = getSizeFolder().first()
         }
 
@@ -179,6 +179,7 @@ class PhotoActivity : BaseActivity() {
         if (groupPhotoMap.isEmpty()) {
             binding.layoutNoFileFound.cslNoFileFound.visibility = View.VISIBLE
             binding.layoutNoFileFound.tvNameZeroFile.text = getString(R.string.txt_photos_no_cap)
+            binding.rcvCollection.adapter = null
             return
         }
 

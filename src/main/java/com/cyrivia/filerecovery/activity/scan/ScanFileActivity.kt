@@ -185,8 +185,9 @@ class ScanFileActivity : BaseActivity() {
         object : Runnable {
             override fun run() {
                 // Clearing pending callbacks before reposting keeps a single 100 ms tick queued,
-                // even if run() is called again.
+                // even if run() is called again. The ticks end once the screen is finishing.
                 handler.removeCallbacksAndMessages(null)
+                if (isFinishing) return
                 handler.postDelayed(this, 100L)
                 // The tick is already reposted, so a null list is simply polled again 100 ms
                 // later.
@@ -232,6 +233,8 @@ class ScanFileActivity : BaseActivity() {
             initialView()
         }
         binding.btnScanVideo.setOnClickListener {
+            // A scan already running (tapped or started by a rescan) is not started again.
+            if (isScanning) return@setOnClickListener
             showScan()
             initialView()
         }
@@ -306,9 +309,15 @@ class ScanFileActivity : BaseActivity() {
         }
         btnCancel.setOnClickListener {
             isCloseDialogExit = true
+            isGoToPremium = false
             dialog.dismiss()
         }
         dialog.show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     private fun showScan() {

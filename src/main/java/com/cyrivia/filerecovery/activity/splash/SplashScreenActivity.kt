@@ -73,9 +73,9 @@ class SplashScreenActivity : BaseActivity(), AdsListener {
             mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
             val fetchAndActivateTask = mFirebaseRemoteConfig.fetchAndActivate()
             // Runs on success or failure. On failure, the previously activated values or the
-            // remote_config_defaults values are read. The activity-scoped listener is removed when
-            // this activity stops.
-            fetchAndActivateTask.addOnCompleteListener(this) {
+            // remote_config_defaults values are read. The listener is not tied to this activity,
+            // so it still runs when the splash is sent to the background during the fetch.
+            fetchAndActivateTask.addOnCompleteListener {
                 AdsManager.loadAdsRemoteConfig()
                 loadRemoteConfig()
                 showUpdateVersionDialog(35) {

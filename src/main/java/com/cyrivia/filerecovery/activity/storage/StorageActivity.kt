@@ -35,8 +35,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -200,8 +198,8 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
 
     private fun layoutClickSortBy() {
         isSorting = true
-        // Flips the flag back so that the next tap on the option menu opens it again.
-        isClickOptionMenu = !isClickOptionMenu
+        // The menus are closed below, so the next tap on the option menu opens it again.
+        isClickOptionMenu = false
         binding.crvSortMenu.visibility = View.GONE
         binding.flOptionMenu.visibility = View.GONE
         // Pushes the current path so the extra fragment added by the sort has a matching history
@@ -390,7 +388,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         @Deprecated("Deprecated in Java")
         override fun onProgressUpdate(vararg values: Int?) {
             val progress = values[0] ?: 0
-            val coroutineScope = CoroutineScope(Dispatchers.Main)
+            val coroutineScope = lifecycleScope
             coroutineScope.launch {
                 for (fileCopy in listFileFolderSelected) {
                     binding.layoutLoadingCopy.tvNameFileCopy.text = File(fileCopy).name
@@ -742,8 +740,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             throw IllegalArgumentException("sourceDir must be a directory")
         }
 
-        // nameExist stays unset unless destDir already existed. It is used only when a child of
-        // destDir is already there.
+        // nameExist stays unset unless destDir already existed.
         var nameExist = ""
         if (!destDir.exists()) {
             destDir.mkdirs()
@@ -772,9 +769,9 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         val sourceFiles = sourceDir.listFiles() ?: return
         for (sourceFile in sourceFiles) {
             var destFile = File(destDir, sourceFile.name)
-            if (destFile.exists()) {
-                // Only a name clash inside destDir sends the child to the numbered sibling folder
-                // made above.
+            if (nameExist.isNotEmpty()) {
+                // When destDir already existed, every child goes to the numbered sibling folder
+                // made above, so the two folders are not mixed.
                 destFile = File(nameExist, sourceFile.name)
             }
             if (sourceFile.isDirectory) {
@@ -806,8 +803,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         val tvOk = dialog.findViewById<TextView>(R.id.tvOkRename)
         val edtName = dialog.findViewById<EditText>(R.id.edtNameFolderFile)
         tvTitle.text = getString(R.string.txt_new_name_folder)
-        // countNewFolder counts existing folders whose name contains the new-folder string. It is
-        // reset to 0 only after a folder is actually created in createNewFolder.
+        // countNewFolder counts existing folders whose name contains the new-folder string.
         countNameNewFolderExist()
         // With no matching folders the default name is "New_Folder"; otherwise it is the resource
         // string plus the count, for example count 2 gives that string followed by "2".
@@ -870,6 +866,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
     }
 
     private fun countNameNewFolderExist() {
+        countNewFolder = 0
         val directoryPath = binding.tvCurrentPath.text.toString()
 
         val directory = File(directoryPath)

@@ -131,12 +131,13 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun initialView() {
-        // Only the first group's count is shown here, not the total across groups.
+        // The first group, "All", holds every video found, so its count is the number found.
         if (getSizeFolder().isNotEmpty()) binding.layoutRescan.tvNumberFound.text = getSizeFolder().first()
 
         if (groupVideoMap.isEmpty()) {
             binding.layoutNoFileFound.cslNoFileFound.visibility = View.VISIBLE
             binding.layoutNoFileFound.tvNameZeroFile.text = getString(R.string.txt_videos_no_cap)
+            binding.rcvCollectionVideo.adapter = null
             return
         }
         // Titles, counts and previews all come from the same LinkedHashMap in its insertion order,
