@@ -74,8 +74,10 @@ class SplashScreenActivity : BaseActivity(), AdsListener {
             val fetchAndActivateTask = mFirebaseRemoteConfig.fetchAndActivate()
             // Runs on success or failure. On failure, the previously activated values or the
             // remote_config_defaults values are read. The listener is not tied to this activity,
-            // so it still runs when the splash is sent to the background during the fetch.
+            // so it still runs when the splash is sent to the background during the fetch; a
+            // splash the user has backed out of goes no further.
             fetchAndActivateTask.addOnCompleteListener {
+                if (isFinishing) return@addOnCompleteListener
                 AdsManager.loadAdsRemoteConfig()
                 loadRemoteConfig()
                 showUpdateVersionDialog(35) {
