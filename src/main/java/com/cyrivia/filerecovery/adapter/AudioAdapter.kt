@@ -43,7 +43,11 @@ class AudioAdapter(
                 imvItemAudio.setImageResource(R.drawable.ic_folder)
                 tvNameFolderAudio.text = nameFolder[position]
                 tvCountFileAudio.text = sizeFolder[position]
-                // Placeholder entries are hidden and take no space
+                // Placeholder entries are hidden and take no space; a recycled row is shown again
+                // first.
+                holder.itemView.visibility = View.VISIBLE
+                holder.itemView.layoutParams =
+                    RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 if (nameFolder[position] == ".!%#@$"){
                     holder.itemView.visibility = View.GONE
                     holder.itemView.layoutParams = RecyclerView.LayoutParams(0,0)

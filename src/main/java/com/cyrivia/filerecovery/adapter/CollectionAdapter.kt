@@ -41,6 +41,8 @@ class CollectionAdapter(
         var itemCollection: TextView = itemView.findViewById(R.id.tvClickCollection)
         var imvArrow: TextView = itemView.findViewById(R.id.imageViewArrow)
         var tvSelect: TextView = itemView.findViewById(R.id.tvSelected)
+        // The inflated layout params, margin included, put back when a hidden holder is reused.
+        val itemLayoutParams: ViewGroup.LayoutParams = itemView.layoutParams
     }
 
     override fun onBindViewHolder(holder: CollectionViewHolder, position: Int) {
@@ -50,7 +52,10 @@ class CollectionAdapter(
         val itemListPhotoPreview = listPhotoPreview[position]
         holder.tvTitleCollection.text = itemListTitle
         holder.tvSizeCollection.text = itemListSizeFolder
-        // A section with no preview paths is hidden and collapsed to 0x0, so it leaves no gap.
+        // A section with no preview paths is hidden and collapsed to 0x0, so it leaves no gap. A
+        // recycled holder is shown again first.
+        holder.itemView.visibility = View.VISIBLE
+        holder.itemView.layoutParams = holder.itemLayoutParams
         if (itemListPhotoPreview.size == 0){
             holder.itemView.visibility = View.GONE
             holder.itemView.layoutParams = RecyclerView.LayoutParams(0,0)
@@ -63,12 +68,12 @@ class CollectionAdapter(
             showDeleteRecovery.invoke(it)
         },{})
         holder.rcvPreviewItem.adapter = photoAdapter
-        holder.rcvPreviewItem.layoutManager = GridLayoutManager(context, numberColumns)
         val layoutManager = object: GridLayoutManager(context, numberColumns){
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
+        holder.rcvPreviewItem.layoutManager = layoutManager
         holder.itemCollection.setOnClickListener {
             // The click is forwarded only while the title and size lists have equal length.
             if (listTitle.size == listSizeFolder.size){

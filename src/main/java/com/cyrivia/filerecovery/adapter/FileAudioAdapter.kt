@@ -59,7 +59,11 @@ class FileAudioAdapter(
     override fun onBindViewHolder(holder: FileAudioViewHolder, position: Int) {
         val pathAudio = listAudioFile[position]
         val durationMedia: String = getMediaDuration(File(pathAudio), context)
-        // Files without a readable duration are hidden from the list
+        // Files without a readable duration are hidden from the list; a recycled row is shown
+        // again first.
+        holder.itemView.visibility = View.VISIBLE
+        holder.itemView.layoutParams =
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (durationMedia == "00:00") {
             holder.itemView.visibility = View.GONE
             // Zero-size layout params make the hidden row take no space in the list.

@@ -83,6 +83,20 @@ class FoundGroupsJobTest : StorageTest() {
     }
 
     @Test
+    fun aFolderRowScrolledIntoTheHiddenTrashRowsPlaceIsShown() {
+        ScanSteps.audio(file(".!%#@$/a.mp3"), 5_000)
+        ScanSteps.audio(file(".!%#@$/b.mp3"), 5_000)
+        (10..29).forEach { ScanSteps.audio(file("F$it/a.mp3"), 5_000) }
+        val audio = ScanSteps.scanAndOpenGroups(30)
+        val list = audio.findViewById<RecyclerView>(R.id.rcvCollectionAudio)
+
+        for (position in 2 until list.adapter!!.itemCount) { // 0 is All, 1 the hidden trash folder
+            val row = ScanSteps.row(list, position)
+            assertTrue(row.visibility == View.VISIBLE && row.height > 0)
+        }
+    }
+
+    @Test
     fun rescanScansTheTypeAgainWithoutATapAndShowsTheNewCount() {
         file("Movies/a.mp4")
         val video = ScanSteps.scanAndOpenGroups(20)
