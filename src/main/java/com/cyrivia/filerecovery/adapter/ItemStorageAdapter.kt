@@ -2,7 +2,6 @@ package com.cyrivia.filerecovery.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -52,17 +52,24 @@ class ItemStorageAdapter(
     override fun onBindViewHolder(holder: StorageViewHolder, position: Int) {
         val file = fileOrFolder[position]
         val pathFolder = file.absolutePath
-        // Takes the text after the last dot of the full path, case-sensitively. "/sdcard/song.mp3"
+        // Takes the text after the last dot of the full path, in lower case. "/sdcard/SONG.MP3"
         // gives "mp3", while a dotless name under "/sdcard/a.b/" gives "b/" plus the name, which
         // matches no type.
-        val extensionFile = (pathFolder.split(".")).last()
+        val extensionFile = (pathFolder.split(".")).last().lowercase()
         val isFolderOrFile = file.isDirectory
         holder.tvNameFile.text = file.name
-
+        // A recycled row may have been hidden for an unsupported file, so it is shown again first.
+        holder.itemView.visibility = View.VISIBLE
+        holder.itemView.layoutParams =
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Directories are checked first, so a folder named "x.jpg" is shown as a folder.
         when {
             isFolderOrFile -> {
+                Glide.with(context)
+                    .load(R.drawable.ic_folder_yellow)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(holder.imvItemStorage)
                 // A null listFiles result, as for an unreadable folder, counts as 0 items.
                 val numberChildFile = "${countChildFile(file.listFiles())} item"
                 holder.tvNumberChildFile.text = numberChildFile
@@ -113,14 +120,21 @@ class ItemStorageAdapter(
             } else {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
+                    // Other apps read the file through the app's FileProvider, as sharing does.
+                    val uri =
+                        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 
                     when (extensionFile) {
                         "gif", "jpg", "png", "jpeg" -> {
-                            intent.setDataAndType(Uri.parse(pathFolder), "image/*")
+                            intent.setDataAndType(uri, "image/*")
                         }
 
-                        "m4a", "mp3", "mp4", "wav", "flac", "wave" -> {
-                            intent.setDataAndType(Uri.parse(pathFolder), "video/*")
+                        "mp4" -> {
+                            intent.setDataAndType(uri, "video/*")
+                        }
+
+                        "m4a", "mp3", "wav", "flac", "wave" -> {
+                            intent.setDataAndType(uri, "audio/*")
                         }
 
                         else -> {
@@ -128,7 +142,7 @@ class ItemStorageAdapter(
                         }
                     }
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // Failures such as no app handling the type are caught and shown as a toast.
                     context.startActivity(intent)
                 } catch (e: Exception) {
@@ -171,7 +185,7 @@ class ItemStorageAdapter(
     private fun countChildFile(listFiles: Array<File>?): Int {
         var count = 0
         listFiles?.forEach { file ->
-            val extensionFile = (file.name.split(".")).last()
+            val extensionFile = (file.name.split(".")).last().lowercase()
             // For example, children "a.mp3", "b" (a folder) and "c.txt" count 2 if "mp3" is in
             // LIST_TYPE_FILE and "txt" is not.
             if (file.isDirectory || (!file.isDirectory && Constants.LIST_TYPE_FILE.contains(

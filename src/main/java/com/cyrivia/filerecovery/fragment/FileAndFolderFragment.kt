@@ -339,9 +339,10 @@ class FileAndFolderFragment : Fragment() {
         if (listFilter != null) {
             for (file in listFilter) {
                 if (!file.isDirectory) {
-                    // The type is the text after the last dot of the full path, for example
-                    // "/sdcard/a/photo.jpg" gives "jpg". A name with no dot yields the whole path.
-                    val typeFile = file.absolutePath.split(".").last()
+                    // The type is the text after the last dot of the full path in lower case, for
+                    // example "/sdcard/a/photo.JPG" gives "jpg". A name with no dot yields the whole
+                    // path.
+                    val typeFile = file.absolutePath.split(".").last().lowercase()
                     if (!Constants.LIST_TYPE_FILE.contains(typeFile)) {
                         list?.remove(file)
                     }

@@ -157,6 +157,25 @@ class FileManagerJobTest : StorageTest() {
     }
 
     @Test
+    fun rowsScrolledIntoAHiddenRowsPlaceShowAndATappedImageOpensThroughTheFileProvider() {
+        file("cat.txt"); (10..39).forEach { file("cat$it.jpg") }
+        open()
+        click(R.id.imvSearch)
+        activity.findViewById<EditText>(R.id.edtKeySearch).setText("cat")
+        idle()
+        val list = top().findViewById<RecyclerView>(R.id.rcvStorageSearch)
+
+        for (position in 1 until list.adapter!!.itemCount) { // 0 is cat.txt, a hidden type
+            val row = ScanSteps.row(list, position)
+            assertTrue(row.visibility == View.VISIBLE && row.height > 0)
+        }
+        openRow("cat39.jpg")
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse("content://com.cyrivia.filerecovery.fileprovider/external/cat39.jpg"), view.data)
+    }
+
+    @Test
     fun newFoldersTakeTheSuggestedNamesAndAFolderIsRenamed() {
         file("DCIM/a.jpg")
         open()
