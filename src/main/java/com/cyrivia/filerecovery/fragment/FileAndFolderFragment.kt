@@ -207,18 +207,15 @@ class FileAndFolderFragment : Fragment() {
         tvMessageDialogReplace.text =
             newFileRename.absolutePath + getString(R.string.txt_content_toast_replace)
 
-        // Replacing goes ahead only when the target is an empty directory. A non-empty directory
-        // shows the error dialog. For a target that is not a directory, listFiles is null and the
-        // dialog simply closes.
+        // Replacing goes ahead when the target is a file or an empty directory. A non-empty
+        // directory, or a rename that fails, shows the error dialog.
         tvOkReplace.setOnClickListener {
             val list = newFileRename.listFiles()
-            if (list != null) {
-                if (list.isNotEmpty()) {
-                    showDialogErrorReplace(fileRename, newFileRename)
-                } else {
-                    fileRename.renameTo(newFileRename)
-                    dataPassListener?.onRefreshFragment()
-                }
+            if (list != null && list.isNotEmpty()) {
+                showDialogErrorReplace(fileRename, newFileRename)
+            } else {
+                if (!fileRename.renameTo(newFileRename)) showDialogErrorReplace(fileRename, newFileRename)
+                dataPassListener?.onRefreshFragment()
             }
             dialog.dismiss()
         }
