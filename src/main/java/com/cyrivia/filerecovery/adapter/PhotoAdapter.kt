@@ -17,6 +17,7 @@ import com.cyrivia.filerecovery.util.Utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -47,6 +48,7 @@ class PhotoAdapter(
         var imvBgInfoFile: ImageView = itemView.findViewById(R.id.bgInfoFile)
         var iconFile: ImageView = itemView.findViewById(R.id.imvIconCam)
         var tvSizeFile: TextView = itemView.findViewById(R.id.tvSizeFile)
+        var sizeJob: Job? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder {
@@ -94,8 +96,10 @@ class PhotoAdapter(
                     holder.imvIconFile.visibility = View.GONE
                 }
             }
-            // Get the file size and update the UI on the main thread
-            CoroutineScope(Dispatchers.Main).launch {
+            // Get the file size and update the UI on the main thread. A rebind cancels the earlier
+            // lookup, so its late result cannot land on the row's new file.
+            holder.sizeJob?.cancel()
+            holder.sizeJob = CoroutineScope(Dispatchers.Main).launch {
                 // The size lookup runs on the IO dispatcher so binding does not wait on file
                 // access, and the text is assigned back on Main.
                 val sizeFile = withContext(Dispatchers.IO) {
