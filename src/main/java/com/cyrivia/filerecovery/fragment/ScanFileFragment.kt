@@ -7,6 +7,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.cyrivia.filerecovery.databinding.FragmentScanFileBinding
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
@@ -50,7 +52,11 @@ class ScanFileFragment : androidx.fragment.app.Fragment() {
                 activity?.supportFragmentManager?.popBackStack()
             }
         }
-        // Direct run() pops immediately, then reposts every 6500 ms.
-        runnable.run()
+        // The first pop comes 6500 ms on, once the 6000 ms animation has run. The reposts are
+        // removed when the view is destroyed.
+        handler.postDelayed(runnable, 6500)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
+        })
     }
 }
