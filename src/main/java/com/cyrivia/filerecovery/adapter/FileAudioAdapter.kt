@@ -111,7 +111,8 @@ class FileAudioAdapter(
 
     /**
      * Returns "0" for a missing file. Otherwise it formats milliseconds as mm:ss, e.g. 125000
-     * gives "02:05", and a missing or unreadable duration gives "00:00".
+     * gives "02:05", or as H:mm:ss from an hour on, and a missing or unreadable duration gives
+     * "00:00".
      */
     fun getMediaDuration(file: File, context: Context): String {
         if (!file.exists()) return "0"
@@ -128,11 +129,13 @@ class FileAudioAdapter(
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         retriever.release()
 
-        val dateFormat = SimpleDateFormat("mm:ss")
+        val millis = durationStr?.toLongOrNull() ?: 0L
+        val dateFormat = SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
         // The duration is an elapsed time, not a local clock time
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        // Minutes are minute-of-hour, so 3700000 ms (61:40) prints "01:40".
-        return dateFormat.format(durationStr?.toLongOrNull() ?: 0L)
+        // An hour or more shows its hours, so 3700000 ms prints "1:01:40", and a whole hour is not
+        // "00:00".
+        return dateFormat.format(millis)
     }
 
     @SuppressLint("NotifyDataSetChanged")

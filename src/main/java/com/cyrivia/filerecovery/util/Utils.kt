@@ -24,6 +24,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 object Utils {
     private val mGroupMap = LinkedHashMap<String, ArrayList<String>>()
@@ -305,9 +306,11 @@ object Utils {
         val durationStr =
             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         mmr.release()
-        // The duration is formatted as a date, so hours are not shown. For example, 125000 ms
-        // gives "02:05" in a whole-hour time zone.
-        return SimpleDateFormat("mm:ss").format(durationStr?.toLongOrNull() ?: 0L)
+        // The duration is formatted in UTC, as a length of time and not a local clock time, so
+        // 125000 ms gives "02:05" in any time zone. An hour or more shows its hours ("1:00:00").
+        val millis = durationStr?.toLongOrNull() ?: 0L
+        return SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millis)
     }
 
     fun convertUri(path: String): Uri {
@@ -363,9 +366,11 @@ object Utils {
                 destinationFile
             }
 
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try {
-            val inputStream: InputStream = FileInputStream(sourceFile)
-            val outputStream: OutputStream = FileOutputStream(finalDestinationFile)
+            inputStream = FileInputStream(sourceFile)
+            outputStream = FileOutputStream(finalDestinationFile)
 
             val buffer = ByteArray(1024)
             var length: Int
@@ -390,6 +395,10 @@ object Utils {
         } catch (e: IOException) {
             e.printStackTrace()
             return false
+        } finally {
+            // A failed read or write skips the closes above, so both streams are closed here too.
+            inputStream?.close()
+            outputStream?.close()
         }
     }
 

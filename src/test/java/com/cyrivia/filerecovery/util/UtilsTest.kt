@@ -1,12 +1,14 @@
 package com.cyrivia.filerecovery.util
 
 import com.cyrivia.filerecovery.StorageTest
+import com.cyrivia.filerecovery.jobs.ScanSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.util.TimeZone
 
 class UtilsTest : StorageTest() {
 
@@ -37,6 +39,21 @@ class UtilsTest : StorageTest() {
 
         assertEquals(listOf(v.absolutePath), groups["All"])
         assertEquals(listOf("All", "Movies"), groups.keys.toList())
+    }
+
+    @Test
+    fun anAudioScanInAHalfHourTimeZoneStillLeavesOutAudioWithoutADuration() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val a = file("Music/a.mp3")
+            ScanSteps.audio(a, 125_000)
+            file("Music/empty.wav")
+
+            assertEquals(listOf(a.absolutePath), Utils.getAllFiles(30, RuntimeEnvironment.getApplication())["All"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
