@@ -207,18 +207,15 @@ class FileAndFolderFragment : Fragment() {
         tvMessageDialogReplace.text =
             newFileRename.absolutePath + getString(R.string.txt_content_toast_replace)
 
-        // Replacing goes ahead only when the target is an empty directory. A non-empty directory
-        // shows the error dialog. For a target that is not a directory, listFiles is null and the
-        // dialog simply closes.
+        // Replacing goes ahead when the target is a file or an empty directory. A non-empty
+        // directory, or a rename that fails, shows the error dialog.
         tvOkReplace.setOnClickListener {
             val list = newFileRename.listFiles()
-            if (list != null) {
-                if (list.isNotEmpty()) {
-                    showDialogErrorReplace(fileRename, newFileRename)
-                } else {
-                    fileRename.renameTo(newFileRename)
-                    dataPassListener?.onRefreshFragment()
-                }
+            if (list != null && list.isNotEmpty()) {
+                showDialogErrorReplace(fileRename, newFileRename)
+            } else {
+                if (!fileRename.renameTo(newFileRename)) showDialogErrorReplace(fileRename, newFileRename)
+                dataPassListener?.onRefreshFragment()
             }
             dialog.dismiss()
         }
@@ -339,9 +336,10 @@ class FileAndFolderFragment : Fragment() {
         if (listFilter != null) {
             for (file in listFilter) {
                 if (!file.isDirectory) {
-                    // The type is the text after the last dot of the full path, for example
-                    // "/sdcard/a/photo.jpg" gives "jpg". A name with no dot yields the whole path.
-                    val typeFile = file.absolutePath.split(".").last()
+                    // The type is the text after the last dot of the full path in lower case, for
+                    // example "/sdcard/a/photo.JPG" gives "jpg". A name with no dot yields the whole
+                    // path.
+                    val typeFile = file.absolutePath.split(".").last().lowercase()
                     if (!Constants.LIST_TYPE_FILE.contains(typeFile)) {
                         list?.remove(file)
                     }
