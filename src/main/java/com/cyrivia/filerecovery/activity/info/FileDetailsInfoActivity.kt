@@ -756,12 +756,12 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         }
         val duration: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         retriever.release()
-        // "mm" wraps at an hour and hours are dropped. For example, 3725000 ms shows as "02:05",
-        // unlike formatTime.
-        val simpleDateFormat = SimpleDateFormat("mm:ss")
+        // An hour or more shows its hours, as in the lists: 3725000 ms shows as "1:02:05".
+        val millis = duration?.toLongOrNull() ?: 0L
+        val simpleDateFormat = SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
         // the duration is a length of time, not a point in local time
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        return simpleDateFormat.format(duration?.toLongOrNull() ?: 0L)
+        return simpleDateFormat.format(millis)
     }
 
     // region Reward ads listener
