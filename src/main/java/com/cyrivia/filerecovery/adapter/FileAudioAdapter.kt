@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.util.Utils
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 
 /**
  * Shows audio file paths with a play button and a checkbox. Selection is tracked by path, and each
@@ -129,13 +127,8 @@ class FileAudioAdapter(
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         retriever.release()
 
-        val millis = durationStr?.toLongOrNull() ?: 0L
-        val dateFormat = SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
-        // The duration is an elapsed time, not a local clock time
-        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        // An hour or more shows its hours, so 3700000 ms prints "1:01:40", and a whole hour is not
-        // "00:00".
-        return dateFormat.format(millis)
+        // An hour or more shows its hours, so a whole hour is not "00:00".
+        return Utils.formatDuration(durationStr?.toLongOrNull() ?: 0L)
     }
 
     @SuppressLint("NotifyDataSetChanged")

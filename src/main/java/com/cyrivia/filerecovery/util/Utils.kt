@@ -306,12 +306,16 @@ object Utils {
         val durationStr =
             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         mmr.release()
-        // The duration is formatted in UTC, as a length of time and not a local clock time, so
-        // 125000 ms gives "02:05" in any time zone. An hour or more shows its hours ("1:00:00").
-        val millis = durationStr?.toLongOrNull() ?: 0L
-        return SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
-            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millis)
+        return formatDuration(durationStr?.toLongOrNull() ?: 0L)
     }
+
+    /**
+     * Formats a length of time in UTC, not as a local clock time, so 125000 ms gives "02:05" in
+     * any time zone. An hour or more shows its hours: 3700000 ms gives "1:01:40".
+     */
+    fun formatDuration(millis: Long): String =
+        SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millis)
 
     fun convertUri(path: String): Uri {
         return Uri.fromFile(File(path))

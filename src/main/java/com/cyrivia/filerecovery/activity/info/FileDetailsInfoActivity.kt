@@ -44,8 +44,6 @@ import com.cyrivia.filerecovery.premium.PremiumActivity
 import com.cyrivia.filerecovery.util.SettingValue
 import com.cyrivia.filerecovery.util.Utils
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -757,11 +755,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         val duration: String? = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         retriever.release()
         // An hour or more shows its hours, as in the lists: 3725000 ms shows as "1:02:05".
-        val millis = duration?.toLongOrNull() ?: 0L
-        val simpleDateFormat = SimpleDateFormat(if (millis >= 3600000) "H:mm:ss" else "mm:ss")
-        // the duration is a length of time, not a point in local time
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        return simpleDateFormat.format(millis)
+        return Utils.formatDuration(duration?.toLongOrNull() ?: 0L)
     }
 
     // region Reward ads listener
