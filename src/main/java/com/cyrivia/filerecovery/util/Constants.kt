@@ -59,7 +59,7 @@ object Constants {
     /**
      * 24 thirty-day months, 720 days.
      */
-    const val TWENTY_MONTH_MILLISECONDS = 24L * ONE_MONTH_MILLISECONDS
+    const val TWENTY_FOUR_MONTH_MILLISECONDS = 24L * ONE_MONTH_MILLISECONDS
 
     //Key Intent
     const val CURRENT_PATH = "pathCurrent"

@@ -34,20 +34,20 @@ object Utils {
     var groupFileMapSave = linkedMapOf<String, ArrayList<String>>()
     fun getAllFiles(type: Int): LinkedHashMap<String, ArrayList<String>> {
         val path = ArrayList<String>()
-        val fileName = Environment.getExternalStorageDirectory().absolutePath
-        val parentFile = File(fileName)
+        val storagePath = Environment.getExternalStorageDirectory().absolutePath
+        val parentFile = File(storagePath)
         when (type) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 clearOldData()
                 getAllImagePaths(parentFile, path)
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 clearOldData()
                 getAllVideoPaths(parentFile, path)
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 clearOldData()
                 getAllAudioPaths(parentFile, path)
             }
@@ -68,20 +68,20 @@ object Utils {
      */
     fun getAllFiles(type: Int, context: Context): LinkedHashMap<String, ArrayList<String>> {
         val path = ArrayList<String>()
-        val fileName = Environment.getExternalStorageDirectory().absolutePath
-        val parentFile = File(fileName)
+        val storagePath = Environment.getExternalStorageDirectory().absolutePath
+        val parentFile = File(storagePath)
         when (type) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 clearOldData()
                 getAllImagePaths(parentFile, path)
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 clearOldData()
                 getAllVideoPaths(parentFile, path)
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 clearOldData()
                 getAllAudioPaths(parentFile, path, context)
             }
@@ -98,18 +98,18 @@ object Utils {
      */
     fun getFileByFolder(type: Int): ArrayList<String> {
         val path = ArrayList<String>()
-        val fileName = Environment.getExternalStorageDirectory().absolutePath
-        val parentFile = File(fileName + "/FilesRecovery")
+        val storagePath = Environment.getExternalStorageDirectory().absolutePath
+        val parentFile = File(storagePath + "/FilesRecovery")
         when (type) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 getAllImagePaths(parentFile, path)
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 getAllVideoPaths(parentFile, path)
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 getAllAudioPaths(parentFile, path)
             }
         }
@@ -152,22 +152,22 @@ object Utils {
         val path: String = file.absolutePath
 
         // "All" is created on the first file and is registered in dirNames before any folder name.
-        if (!mGroupMap.containsKey("All")) {
-            dirNames.add("All")
+        if (!mGroupMap.containsKey(Constants.ALL)) {
+            dirNames.add(Constants.ALL)
             val list = ArrayList<String>()
             list.add(path)
-            mGroupMap["All"] = list
+            mGroupMap[Constants.ALL] = list
         } else {
             try {
-                if (!mGroupMap["All"]!!.contains(path)) {
-                    mGroupMap["All"]?.add(path)
+                if (!mGroupMap[Constants.ALL]!!.contains(path)) {
+                    mGroupMap[Constants.ALL]?.add(path)
                 }
             } catch (e: ArrayIndexOutOfBoundsException) {
-                if (!mGroupMap.containsKey("All")) {
-                    mGroupMap["All"] = ArrayList()
+                if (!mGroupMap.containsKey(Constants.ALL)) {
+                    mGroupMap[Constants.ALL] = ArrayList()
                 }
-                if (!mGroupMap["All"]!!.contains(path)) {
-                    mGroupMap["All"]?.add(path)
+                if (!mGroupMap[Constants.ALL]!!.contains(path)) {
+                    mGroupMap[Constants.ALL]?.add(path)
                 }
             }
         }
@@ -220,16 +220,16 @@ object Utils {
         }
     }
 
-    private fun getAllVideoPaths(directory: File, imageList: ArrayList<String>) {
+    private fun getAllVideoPaths(directory: File, videoList: ArrayList<String>) {
         val files = directory.listFiles()
         if (files != null && files.isNotEmpty()) {
             for (file in files) {
                 if (file.isDirectory) {
-                    getAllVideoPaths(file, imageList)
+                    getAllVideoPaths(file, videoList)
                 } else {
                     if (file.extension.equals("mp4", true)
                     ) {
-                        imageList.add(file.absolutePath)
+                        videoList.add(file.absolutePath)
                         setDataMGroupMap(file)
                     }
                 }
@@ -238,12 +238,12 @@ object Utils {
         }
     }
 
-    private fun getAllAudioPaths(directory: File, imageList: ArrayList<String>) {
+    private fun getAllAudioPaths(directory: File, audioList: ArrayList<String>) {
         val files = directory.listFiles()
         if (files != null && files.isNotEmpty()) {
             for (file in files) {
                 if (file.isDirectory) {
-                    getAllAudioPaths(file, imageList)
+                    getAllAudioPaths(file, audioList)
                 } else {
                     if (file.extension.equals("mp3", true) ||
                         file.extension.equals("wave", true) ||
@@ -251,7 +251,7 @@ object Utils {
                         file.extension.equals("wav", true) ||
                         file.extension.equals("m4a", true)
                     ) {
-                        imageList.add(file.absolutePath)
+                        audioList.add(file.absolutePath)
                         setDataMGroupMap(file)
                     }
                 }
@@ -262,14 +262,14 @@ object Utils {
 
     private fun getAllAudioPaths(
         directory: File,
-        imageList: ArrayList<String>,
+        audioList: ArrayList<String>,
         context: Context
     ) {
         val files = directory.listFiles()
         if (files != null && files.isNotEmpty()) {
             for (file in files) {
                 if (file.isDirectory) {
-                    getAllAudioPaths(file, imageList, context)
+                    getAllAudioPaths(file, audioList, context)
                 } else {
                     // Each candidate is opened with MediaMetadataRetriever. This makes the scan
                     // much slower than the overload without a context, and files whose duration
@@ -281,7 +281,7 @@ object Utils {
                                 file.extension.equals("m4a", true)) &&
                         file.getMediaDuration(context) != "00:00"
                     ) {
-                        imageList.add(file.absolutePath)
+                        audioList.add(file.absolutePath)
                         setDataMGroupMap(file)
                     }
                 }
@@ -423,26 +423,26 @@ object Utils {
         val file = File(pathFile)
         val fileName: String = pathFile.split("/").last()
         // Integer division truncates, so 1.9 MB is reported as 1.
-        val f = (file.length() / (1024 * 1024))
-        val sdf2 = SimpleDateFormat("dd MMM yyyy")
+        val sizeMb = (file.length() / (1024 * 1024))
+        val sdf = SimpleDateFormat("dd MMM yyyy")
 
         val myTimeMliSecond = file.lastModified()
-        val dateString2: String = sdf2.format(myTimeMliSecond)
+        val dateString: String = sdf.format(myTimeMliSecond)
 
         val path: String = file.absolutePath
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(path, options)
-        val imageHeight: Int = options.outWidth
-        val imageWidth: Int = options.outHeight
+        val imageWidth: Int = options.outWidth
+        val imageHeight: Int = options.outHeight
 
 
 
         Log.d("infile name", fileName)
         Log.d("infile path", pathFile)
-        Log.d("infile resolution", "$imageHeight * $imageWidth")
-        Log.d("infile file time ", dateString2)
-        Log.d("infile size MB", df.format(f))
+        Log.d("infile resolution", "$imageWidth * $imageHeight")
+        Log.d("infile file time ", dateString)
+        Log.d("infile size MB", df.format(sizeMb))
     }
 
     /**
@@ -504,9 +504,7 @@ object Utils {
             i++
         }
         val list = arrayListOf(" KB", " MB", " GB", " TB")
-        val result: String = df.format(size) + list[i]
-
-        return result
+        return df.format(size) + list[i]
     }
 
     fun getSizeFileMb(pathFile: String): Int {
@@ -521,7 +519,7 @@ object Utils {
 
         // Reserves half a column of spare width. For example, 1080 px with 3 columns gives 1080 /
         // 3.5 = 308.
-        return (context.resources.displayMetrics.widthPixels / (numberColumns + 0.5)).toInt()
+        return (context.resources.displayMetrics.widthPixels / (numberColumns + Constants.SPACE_ITEMS)).toInt()
     }
 
     fun shareFile(uri: Uri, mimeType: String, context: Context) {

@@ -28,7 +28,7 @@ class RateUsFragment : Fragment() {
         if (context is EventListener) {
             eventListener = context
         } else {
-            throw ClassCastException("$context must implement DataPassListener")
+            throw ClassCastException("$context must implement EventListener")
         }
     }
 
