@@ -40,6 +40,7 @@ import com.cyrivia.filerecovery.adapter.FileAudioAdapter
 import com.cyrivia.filerecovery.adapter.PhotoAdapter
 import com.cyrivia.filerecovery.databinding.ActivityDisplayAllFileBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.DataHolder
 import com.cyrivia.filerecovery.util.SettingValue
 import com.cyrivia.filerecovery.util.Utils
@@ -64,11 +65,11 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     private var fileAudioAdapter: FileAudioAdapter? = null
     private var photoAdapter: PhotoAdapter? = null
     var listFileSelected: List<String> = mutableListOf()
-    var pathSaveFile: String = "/storage/emulated/0/FilesRecovery/"
+    var pathSaveFile: String = Constants.PATH_SAVE_FILE
     private var numberFileRecovery = 0
     private var fileRecovered = 0
-    private var mode = 15 //Photo: 15   Video: 25   Audio: 35
-    private var numberColumns = 3
+    private var mode = Constants.DISPLAY_ALL_PHOTO //Photo: 15   Video: 25   Audio: 35
+    private var numberColumns = Constants.THREE_COLUMNS
     private var mIsUserEarnedReward = false // Tracks if the user earned the reward
 
 
@@ -95,28 +96,28 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         DataHolder.largeData?.let {
             listAllFile = it
         }
-        binding.layoutTopViewDisplay.tvTitle.text = intent.getStringExtra("NAME_FOLDER")
+        binding.layoutTopViewDisplay.tvTitle.text = intent.getStringExtra(Constants.NAME_FOLDER)
         // A missing extra becomes the literal text "null", which then serves as the lookup key in
         // updateRecycleView.
-        keyGroupFile = intent.getStringExtra("keyGroupFile").toString()
+        keyGroupFile = intent.getStringExtra(Constants.KEY_GROUP_FILE).toString()
         // mode must be set before getPathSaveFile and loadNative, since both branch on it. A
         // missing extra falls back to 15.
-        mode = intent.getIntExtra("TypeFile", 15)
+        mode = intent.getIntExtra(Constants.TYPE_FILE, Constants.DISPLAY_ALL_PHOTO)
         getPathSaveFile()
         loadNative()
     }
 
     private fun loadNative() {
         when (mode) {
-            15 -> {
+            Constants.DISPLAY_ALL_PHOTO -> {
                 loadNativePhoto()
             }
 
-            25 -> {
+            Constants.DISPLAY_ALL_VIDEO -> {
                 loadNativeVideo()
             }
 
-            35 -> {
+            Constants.DISPLAY_ALL_AUDIO -> {
                 loadNativeAudio()
             }
         }
@@ -132,7 +133,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 updateRecycleView()
-            } else if (result.resultCode == -10) {
+            } else if (result.resultCode == Constants.RESULT_DELETE_SUCCESS) {
                 listAllFile.remove(clickFile)
                 if (listAllFile.isEmpty()) {
                     isListAllFileEmpty = true
@@ -152,12 +153,12 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
      */
     fun initialView() {
         initialLayoutColumn()
-        if (mode == 35) {
+        if (mode == Constants.DISPLAY_ALL_AUDIO) {
             fileAudioAdapter = FileAudioAdapter(this, listAllFile, { filePath ->
                 clickFile = filePath
                 val intent = Intent(this, FileDetailsInfoActivity::class.java)
-                intent.putExtra("pathFile", filePath)
-                intent.putExtra("TypeFile", mode)
+                intent.putExtra(Constants.PATH_FILE, filePath)
+                intent.putExtra(Constants.TYPE_FILE, mode)
                 resultLauncher.launch(intent)
             }, { }, { isSelectFile ->
                 if (isSelectFile) {
@@ -193,8 +194,8 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
             photoAdapter = PhotoAdapter(this, listAllFile, mode, { filePath ->
                 clickFile = filePath
                 val intent = Intent(this, FileDetailsInfoActivity::class.java)
-                intent.putExtra("pathFile", filePath)
-                intent.putExtra("TypeFile", mode)
+                intent.putExtra(Constants.PATH_FILE, filePath)
+                intent.putExtra(Constants.TYPE_FILE, mode)
                 resultLauncher.launch(intent)
             }, { isSelectFile ->
                 if (isSelectFile) {
@@ -250,38 +251,38 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
             // isModifyFile has been set.
             if (!isModifyFile) {
                 when (mode) {
-                    15 -> {
+                    Constants.DISPLAY_ALL_PHOTO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, PhotoActivity::class.java)
                         )
                     }
 
-                    25 -> {
+                    Constants.DISPLAY_ALL_VIDEO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, VideoActivity::class.java)
                         )
                     }
 
-                    35 -> {
+                    Constants.DISPLAY_ALL_AUDIO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, AudioActivity::class.java)
                         )
                     }
                 }
             } else {
                 when (mode) {
-                    15 -> {
+                    Constants.DISPLAY_ALL_PHOTO -> {
                         setResult(Activity.RESULT_OK, Intent(this, PhotoActivity::class.java))
                     }
 
-                    25 -> {
+                    Constants.DISPLAY_ALL_VIDEO -> {
                         setResult(Activity.RESULT_OK, Intent(this, VideoActivity::class.java))
                     }
 
-                    35 -> {
+                    Constants.DISPLAY_ALL_AUDIO -> {
                         setResult(Activity.RESULT_OK, Intent(this, AudioActivity::class.java))
                     }
                 }
@@ -368,58 +369,52 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         binding.layoutFilterDate.tvAllDate.setOnClickListener {
             layoutAllDate()
             //filter
-            val all = 9
-            filterDate(all)
+            filterDate(Constants.ALL_DATE)
         }
 
         binding.layoutFilterDate.tvNewestMonth.setOnClickListener {
             layoutNewestMonth()
             //filter
-            val newestMonth = 110
-            filterDate(newestMonth)
+            filterDate(Constants.NEWEST_DATE)
         }
 
         binding.layoutFilterDate.tvOldestMonth.setOnClickListener {
             layoutOldestMonth()
             //filter
-            val oldestMonth = 115
-            filterDate(oldestMonth)
+            filterDate(Constants.OLDEST_DATE)
         }
 
         binding.layoutFilterSize.tvAllSize.setOnClickListener {
             layoutAllSize()
             //filter
-            val all = 5
-            filterSize(all)
+            filterSize(Constants.ALL_SIZE)
         }
 
         binding.layoutFilterSize.tvNewestSize.setOnClickListener {
             layoutNewestSize()
             //filter
-            val newestSize = 120
-            filterSize(newestSize)
+            filterSize(Constants.NEWEST_SIZE)
         }
 
         binding.layoutFilterSize.tvOldestSize.setOnClickListener {
             layoutOldestSize()
             //filter
-            val oldestSize = 125
-            filterSize(oldestSize)
+            filterSize(Constants.OLDEST_SIZE)
         }
 
         binding.layoutFilterLayout.tvTwoColumns.setOnClickListener {
             layoutTwoColumns()
-            changeNumberColumns(2)
+            changeNumberColumns(Constants.TWO_COLUMNS)
         }
 
         binding.layoutFilterLayout.tvThreeColumns.setOnClickListener {
             layoutThreeColumns()
-            changeNumberColumns(3)
+            changeNumberColumns(Constants.THREE_COLUMNS)
         }
 
         binding.layoutFilterLayout.tvFourColumns.setOnClickListener {
             layoutFourColumns()
-            changeNumberColumns(4)
+            changeNumberColumns(Constants.FOUR_COLUMNS)
         }
 
         binding.icCloseAudio.setOnClickListener {
@@ -428,17 +423,17 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
         binding.layoutRecoverSuccess.rlContinueVideo.setOnClickListener {
             clickBtnHome()
-            selectStartActivity(20)
+            selectStartActivity(Constants.GET_VIDEO)
         }
 
         binding.layoutRecoverSuccess.rlContinueAudio.setOnClickListener {
             clickBtnHome()
-            selectStartActivity(30)
+            selectStartActivity(Constants.GET_AUDIO)
         }
 
         binding.layoutRecoverSuccess.rlContinueRecovered.setOnClickListener {
             clickBtnHome()
-            selectStartActivity(10)
+            selectStartActivity(Constants.GET_PHOTO)
         }
 
         binding.layoutTopViewDisplay.btnSelectAll.setOnClickListener { selectAllFile() }
@@ -452,18 +447,18 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         // An unrecognised mode sets no result and does not finish.
         binding.layoutTopViewDisplay.btnRescan.setOnClickListener {
             when (mode) {
-                15 -> {
-                    setResult(99,
+                Constants.DISPLAY_ALL_PHOTO -> {
+                    setResult(Constants.RESCAN,
                         Intent(this, PhotoActivity::class.java))
                     finish()
                 }
-                25 -> {
-                    setResult(99,
+                Constants.DISPLAY_ALL_VIDEO -> {
+                    setResult(Constants.RESCAN,
                         Intent(this, VideoActivity::class.java))
                     finish()
                 }
-                35 -> {
-                    setResult(99,
+                Constants.DISPLAY_ALL_AUDIO -> {
+                    setResult(Constants.RESCAN,
                         Intent(this, AudioActivity::class.java))
                     finish()
                 }
@@ -479,7 +474,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         isModifyFile = true
         // Takes the adapter's selection list itself, not a snapshot. showLoadRecovering reads its
         // size for the overlay count.
-        listFileSelected = if (mode == 35) fileAudioAdapter!!.mSelectedAudioFile
+        listFileSelected = if (mode == Constants.DISPLAY_ALL_AUDIO) fileAudioAdapter!!.mSelectedAudioFile
         else photoAdapter!!.mSelected
 
         binding.tvAmountFile.text = "0"
@@ -529,7 +524,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
      * adapter's callbacks.
      */
     private fun selectAllFile() {
-        if (mode == 35) {
+        if (mode == Constants.DISPLAY_ALL_AUDIO) {
             fileAudioAdapter?.selectAllFile()
         } else {
             photoAdapter?.selectAllFile()
@@ -540,7 +535,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     }
 
     private fun deSelectAllFile() {
-        if (mode == 35) {
+        if (mode == Constants.DISPLAY_ALL_AUDIO) {
             fileAudioAdapter?.deSelectAllFile()
         } else {
             photoAdapter?.deSelectAllFile()
@@ -552,7 +547,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
     private fun selectStartActivity(typeFile: Int) {
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
         startActivity(intent)
     }
 
@@ -710,13 +705,13 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         when (filterTime) {
             // The sorts reorder listAllFile in place. Lists of 0 or 1 entries are left alone, but
             // initialView still runs.
-            110 -> {
+            Constants.NEWEST_DATE -> {
                 if (listAllFile.size > 1) {
                     listAllFile.sortByDescending { File(it).lastModified() }
                 }
             }
 
-            115 -> {
+            Constants.OLDEST_DATE -> {
                 if (listAllFile.size > 1) {
                     listAllFile.sortBy { File(it).lastModified() }
                 }
@@ -725,17 +720,17 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         initialView()
     }
 
-    private fun filterSize(size: Int) {
-        when (size) {
+    private fun filterSize(optionSort: Int) {
+        when (optionSort) {
             // 120 sorts by size ascending and 125 descending, using File.length(). A missing file
             // reports 0 and sorts as smallest.
-            120 -> {
+            Constants.NEWEST_SIZE -> {
                 if (listAllFile.size > 1) {
                     listAllFile.sortBy { File(it).length() }
                 }
             }
 
-            125 -> {
+            Constants.OLDEST_SIZE -> {
                 if (listAllFile.size > 1) {
                     listAllFile.sortByDescending { File(it).length() }
                 }
@@ -745,21 +740,21 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     }
 
     private fun initialLayoutColumn() {
-        val shPre = getSharedPreferences("settingApp", MODE_PRIVATE)
+        val shPre = getSharedPreferences(Constants.SETTING_APP, MODE_PRIVATE)
         // Defaults to 3 columns. A stored value outside 2–4 still becomes the grid span, but no
         // column checkmark is updated.
-        numberColumns = shPre.getInt("numberColumnApp", 3)
+        numberColumns = shPre.getInt(Constants.NUMBER_COLUMN_APP, Constants.THREE_COLUMNS)
         when (numberColumns) {
-            2 -> layoutTwoColumns()
-            3 -> layoutThreeColumns()
-            4 -> layoutFourColumns()
+            Constants.TWO_COLUMNS -> layoutTwoColumns()
+            Constants.THREE_COLUMNS -> layoutThreeColumns()
+            Constants.FOUR_COLUMNS -> layoutFourColumns()
         }
     }
 
     private fun saveSettingColumn(numberColumn: Int) {
-        val sh = getSharedPreferences("settingApp", MODE_PRIVATE)
+        val sh = getSharedPreferences(Constants.SETTING_APP, MODE_PRIVATE)
         val edit = sh.edit()
-        edit.putInt("numberColumnApp", numberColumn)
+        edit.putInt(Constants.NUMBER_COLUMN_APP, numberColumn)
         edit.apply()
     }
 
@@ -796,7 +791,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
     private fun deleteFile() {
         listFileSelected =
-            if (mode == 35) {
+            if (mode == Constants.DISPLAY_ALL_AUDIO) {
                 fileAudioAdapter!!.mSelectedAudioFile
             } else {
                 photoAdapter!!.mSelected
@@ -850,16 +845,16 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
     fun updateRecycleView() {
         var map: LinkedHashMap<String, ArrayList<String>> = LinkedHashMap()
         when (mode) {
-            15 -> {
-                map = Utils.getAllFiles(10)
+            Constants.DISPLAY_ALL_PHOTO -> {
+                map = Utils.getAllFiles(Constants.GET_PHOTO)
             }
 
-            25 -> {
-                map = Utils.getAllFiles(20)
+            Constants.DISPLAY_ALL_VIDEO -> {
+                map = Utils.getAllFiles(Constants.GET_VIDEO)
             }
 
-            35 -> {
-                map = Utils.getAllFiles(30)
+            Constants.DISPLAY_ALL_AUDIO -> {
+                map = Utils.getAllFiles(Constants.GET_AUDIO)
             }
         }
         Utils.groupFileMapSave = map
@@ -881,18 +876,18 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
      */
     private fun listAllFileEmpty() {
         when (mode) {
-            15 -> {
-                setResult(-10,
+            Constants.DISPLAY_ALL_PHOTO -> {
+                setResult(Constants.RESULT_DELETE_SUCCESS,
                     Intent(this, PhotoActivity::class.java))
             }
 
-            25 -> {
-                setResult(-10,
+            Constants.DISPLAY_ALL_VIDEO -> {
+                setResult(Constants.RESULT_DELETE_SUCCESS,
                     Intent(this, VideoActivity::class.java))
             }
 
-            35 -> {
-                setResult(-10,
+            Constants.DISPLAY_ALL_AUDIO -> {
+                setResult(Constants.RESULT_DELETE_SUCCESS,
                     Intent(this, AudioActivity::class.java))
             }
         }
@@ -916,16 +911,16 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
      */
     private fun getPathSaveFile() {
         when (mode) {
-            15 -> {
-                pathSaveFile = "/storage/emulated/0/FilesRecovery/Photo/"
+            Constants.DISPLAY_ALL_PHOTO -> {
+                pathSaveFile = Constants.PATH_SAVE_FILE_PHOTO
             }
 
-            25 -> {
-                pathSaveFile = "/storage/emulated/0/FilesRecovery/Video/"
+            Constants.DISPLAY_ALL_VIDEO -> {
+                pathSaveFile = Constants.PATH_SAVE_FILE_VIDEO
             }
 
-            35 -> {
-                pathSaveFile = "/storage/emulated/0/FilesRecovery/Audio/"
+            Constants.DISPLAY_ALL_AUDIO -> {
+                pathSaveFile = Constants.PATH_SAVE_FILE_AUDIO
             }
         }
     }
@@ -997,38 +992,38 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         } else {
             if (!isModifyFile) {
                 when (mode) {
-                    15 -> {
+                    Constants.DISPLAY_ALL_PHOTO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, PhotoActivity::class.java)
                         )
                     }
 
-                    25 -> {
+                    Constants.DISPLAY_ALL_VIDEO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, VideoActivity::class.java)
                         )
                     }
 
-                    35 -> {
+                    Constants.DISPLAY_ALL_AUDIO -> {
                         setResult(
-                            1000,
+                            Constants.NOT_MODIFY_FILE,
                             Intent(this, AudioActivity::class.java)
                         )
                     }
                 }
             } else {
                 when (mode) {
-                    15 -> {
+                    Constants.DISPLAY_ALL_PHOTO -> {
                         setResult(Activity.RESULT_OK, Intent(this, PhotoActivity::class.java))
                     }
 
-                    25 -> {
+                    Constants.DISPLAY_ALL_VIDEO -> {
                         setResult(Activity.RESULT_OK, Intent(this, VideoActivity::class.java))
                     }
 
-                    35 -> {
+                    Constants.DISPLAY_ALL_AUDIO -> {
                         setResult(Activity.RESULT_OK, Intent(this, AudioActivity::class.java))
                     }
                 }
@@ -1061,15 +1056,15 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
      */
     private fun setViewResult() {
         when (mode) {
-            15 -> {
+            Constants.DISPLAY_ALL_PHOTO -> {
                 loadViewResultPhoto()
             }
 
-            25 -> {
+            Constants.DISPLAY_ALL_VIDEO -> {
                 loadViewResultVideo()
             }
 
-            35 -> {
+            Constants.DISPLAY_ALL_AUDIO -> {
                 loadViewResultAudio()
             }
         }
@@ -1081,7 +1076,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         playAnimationButton(binding.layoutRecoverSuccess.lightViewVideo)
         binding.layoutRecoverSuccess.rlContinueVideo.visibility = View.VISIBLE
         // Overwrites the success message set just before, so the overlay shows the save folder.
-        binding.layoutRecoverSuccess.tvSuccess.text = "/storage/emulated/0/FilesRecovery/Photo/"
+        binding.layoutRecoverSuccess.tvSuccess.text = Constants.PATH_SAVE_FILE_PHOTO
 
         if (!BillingClientSetup.isUpgraded(this))
             binding.layoutRecoverSuccess.myTemplatePhoto.visibility = View.VISIBLE
@@ -1091,7 +1086,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         loadNativeResultVideo()
         playAnimationButton(binding.layoutRecoverSuccess.lightViewAudio)
         binding.layoutRecoverSuccess.rlContinueAudio.visibility = View.VISIBLE
-        binding.layoutRecoverSuccess.tvSuccess.text = "/storage/emulated/0/FilesRecovery/Video/"
+        binding.layoutRecoverSuccess.tvSuccess.text = Constants.PATH_SAVE_FILE_VIDEO
 
         if (!BillingClientSetup.isUpgraded(this))
             binding.layoutRecoverSuccess.myTemplateVideo.visibility = View.VISIBLE
@@ -1101,7 +1096,7 @@ class DisplayAllFileActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         loadNativeResultAudio()
         playAnimationButton(binding.layoutRecoverSuccess.lightView)
         binding.layoutRecoverSuccess.rlContinueRecovered.visibility = View.VISIBLE
-        binding.layoutRecoverSuccess.tvSuccess.text = "/storage/emulated/0/FilesRecovery/Audio/"
+        binding.layoutRecoverSuccess.tvSuccess.text = Constants.PATH_SAVE_FILE_AUDIO
 
         if (!BillingClientSetup.isUpgraded(this))
             binding.layoutRecoverSuccess.myTemplateVideo.visibility = View.VISIBLE

@@ -41,6 +41,7 @@ import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.databinding.ActivityFileDetailsInfoBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.SettingValue
 import com.cyrivia.filerecovery.util.Utils
 import java.io.File
@@ -57,10 +58,10 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
     lateinit var binding: ActivityFileDetailsInfoBinding
     private var fileRecovery = 0
     var pathFile: String? = null
-    var pathSaveFile = "/storage/emulated/0/FilesRecovery/"
+    var pathSaveFile = Constants.PATH_SAVE_FILE
     private var mimeType = "image/*"
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
-    private var mode = 10
+    private var mode = Constants.GET_PHOTO
     private var isRecovered = false
     private var job: Job? = null
     private var player: ExoPlayer? = null
@@ -82,7 +83,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
                         Intent(this@FileDetailsInfoActivity, DisplayAllFileActivity::class.java)
                     )
                     finish()
-                } else if (result.resultCode == 55) {
+                } else if (result.resultCode == Constants.RESULT_SUCCESS) {
                     finish()
                     // finish() only schedules the close, so these two lines still run afterwards.
                     isRecovered = true
@@ -108,7 +109,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
     }
 
     private fun initialData() {
-        pathFile = intent.getStringExtra("pathFile")
+        pathFile = intent.getStringExtra(Constants.PATH_FILE)
         // A missing TypeFile falls back to 15, which is photo. Types 15/25/35 map to modes
         // 10/20/30, which count recoveries. Types 40/50/60 show an already recovered file, and for
         // those fileRecovery stays 0.
@@ -174,36 +175,36 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         // The mode decides which layout is shown. Modes 40/50/60 also swap recover/delete for
         // share/delete.
         when (mode) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 showLayoutPhoto()
 
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 // video
                 hideResolution()
                 layoutAudio()
                 binding.imvZoomFile.visibility = View.VISIBLE
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 //audio
                 hideResolution()
                 layoutAudio()
             }
 
-            40 -> {
+            Constants.GET_PHOTO_RECOVERED -> {
                 showLayoutRecovered()
                 showLayoutPhoto()
             }
 
-            50 -> {
+            Constants.GET_VIDEO_RECOVERED -> {
                 showLayoutRecovered()
                 hideResolution()
 
             }
 
-            60 -> {
+            Constants.GET_AUDIO_RECOVERED -> {
                 showLayoutRecovered()
                 layoutAudio()
                 hideResolution()
@@ -417,12 +418,12 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
             }
             crvPreviewFile.setOnClickListener {
                 // Audio modes have no preview screen.
-                if (mode != 30 && mode != 60) {
+                if (mode != Constants.GET_AUDIO && mode != Constants.GET_AUDIO_RECOVERED) {
                     val intent =
                         Intent(this@FileDetailsInfoActivity, PreviewActivity::class.java)
-                    intent.putExtra("pathFile", pathFile)
-                    intent.putExtra("TypeFile", mode)
-                    intent.putExtra("isRecovered", isRecovered)
+                    intent.putExtra(Constants.PATH_FILE, pathFile)
+                    intent.putExtra(Constants.TYPE_FILE, mode)
+                    intent.putExtra(Constants.IS_RECOVERED, isRecovered)
                     resultLauncher.launch(intent)
                 }
             }
@@ -466,15 +467,15 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
             }
 
             layoutRecoverSuccess.rlContinueVideo.setOnClickListener {
-                selectStartActivity(20)
+                selectStartActivity(Constants.GET_VIDEO)
                 finish()
             }
             layoutRecoverSuccess.rlContinueAudio.setOnClickListener {
-                selectStartActivity(30)
+                selectStartActivity(Constants.GET_AUDIO)
                 finish()
             }
             layoutRecoverSuccess.rlContinueRecovered.setOnClickListener {
-                selectStartActivity(10)
+                selectStartActivity(Constants.GET_PHOTO)
                 finish()
             }
             layoutRecoverSuccess.tvView.setOnClickListener {
@@ -557,7 +558,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
     private fun selectStartActivity(typeFile: Int) {
         val intent =
             Intent(this@FileDetailsInfoActivity, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
         startActivity(intent)
     }
 
@@ -591,15 +592,15 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
      */
     private fun setViewResult() {
         when (mode) {
-            30 -> {
+            Constants.GET_AUDIO -> {
                 loadViewResultAudio()
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 loadViewResultVideo()
             }
 
-            10 -> {
+            Constants.GET_PHOTO -> {
                 loadViewResultPhoto()
             }
         }
@@ -610,7 +611,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         playAnimationButton(binding.layoutRecoverSuccess.lightViewVideo)
         binding.layoutRecoverSuccess.rlContinueVideo.visibility = View.VISIBLE
         binding.layoutRecoverSuccess.tvSuccess.text =
-            "/storage/emulated/0/FilesRecovery/Photo/"
+            Constants.PATH_SAVE_FILE_PHOTO
         if (!BillingClientSetup.isUpgraded(this)) binding.layoutRecoverSuccess.myTemplatePhoto.visibility =
             View.VISIBLE
     }
@@ -620,7 +621,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         playAnimationButton(binding.layoutRecoverSuccess.lightViewAudio)
         binding.layoutRecoverSuccess.rlContinueAudio.visibility = View.VISIBLE
         binding.layoutRecoverSuccess.tvSuccess.text =
-            "/storage/emulated/0/FilesRecovery/Video/"
+            Constants.PATH_SAVE_FILE_VIDEO
         if (!BillingClientSetup.isUpgraded(this)) binding.layoutRecoverSuccess.myTemplateVideo.visibility =
             View.VISIBLE
     }
@@ -631,7 +632,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         playAnimationButton(binding.layoutRecoverSuccess.lightView)
         binding.layoutRecoverSuccess.rlContinueRecovered.visibility = View.VISIBLE
         binding.layoutRecoverSuccess.tvSuccess.text =
-            "/storage/emulated/0/FilesRecovery/Audio/"
+            Constants.PATH_SAVE_FILE_AUDIO
         if (!BillingClientSetup.isUpgraded(this)) binding.layoutRecoverSuccess.myTemplateVideo.visibility =
             View.VISIBLE
     }
@@ -642,10 +643,9 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
      */
     private fun playAnimationButton(view: View) {
         view.visibility = View.VISIBLE
-        val backgroundDrawable =
+        val backgrounds =
             arrayOf(view.background, this.getDrawable(R.drawable.light))
-        val layerDrawable = LayerDrawable(backgroundDrawable)
-        view.background = layerDrawable
+        view.background = LayerDrawable(backgrounds)
         val shineAnimation = AnimationUtils.loadAnimation(this, R.anim.shine_animation)
         view.startAnimation(shineAnimation)
     }
@@ -700,9 +700,9 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
         dialog.setContentView(R.layout.custom_dialog_delete)
 
         val btnCancelDel = dialog.findViewById<CardView>(R.id.btnCancelDel)
-        val btnDelDel = dialog.findViewById<CardView>(R.id.btnDelete)
+        val btnDel = dialog.findViewById<CardView>(R.id.btnDelete)
 
-        btnDelDel.setOnClickListener {
+        btnDel.setOnClickListener {
             deleteFile()
             dialog.dismiss()
         }
@@ -734,7 +734,7 @@ class FileDetailsInfoActivity : BaseActivity(), RewardAdsListener, OnUserEarnedR
             hideLoadRecovering()
         }
         setResult(
-            -10,
+            Constants.RESULT_DELETE_SUCCESS,
             Intent(this@FileDetailsInfoActivity, DisplayAllFileActivity::class.java)
         )
         finish()

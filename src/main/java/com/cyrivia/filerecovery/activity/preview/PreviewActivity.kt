@@ -34,6 +34,7 @@ import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.databinding.ActivityPreviewBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.SettingValue
 import com.cyrivia.filerecovery.util.Utils
 
@@ -70,10 +71,10 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
     }
 
     private fun initialData() {
-        pathFile = intent.getStringExtra("pathFile")
+        pathFile = intent.getStringExtra(Constants.PATH_FILE)
         // A missing extra falls back to 10, so the screen opens as a photo preview.
         mode = intent.getIntExtra("TypeFile", 10)
-        isRecovered = intent.getBooleanExtra("isRecovered", false)
+        isRecovered = intent.getBooleanExtra(Constants.IS_RECOVERED, false)
     }
 
     private fun initialView() {
@@ -182,7 +183,7 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
             if(isRecovered) {
                 // Result code 55 tells the caller a recovery happened; the "Continue" button
                 // returns the same code.
-                setResult(55, Intent(this, FileDetailsInfoActivity::class.java))
+                setResult(Constants.RESULT_SUCCESS, Intent(this, FileDetailsInfoActivity::class.java))
             }
             finish()
         }
@@ -217,7 +218,7 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
         //Create event for layout Recover
         binding.layoutRecoverSuccess.tvContinue.setOnClickListener {
             binding.layoutRecoverSuccess.cslRecoverSuccess.visibility = View.GONE
-            setResult(55)
+            setResult(Constants.RESULT_SUCCESS)
             finish()
         }
 
@@ -233,12 +234,12 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
         }
 
         binding.layoutRecoverSuccess.rlContinueVideo.setOnClickListener {
-            selectStartActivity(20)
+            selectStartActivity(Constants.GET_VIDEO)
             finish()
         }
 
         binding.layoutRecoverSuccess.rlContinueAudio.setOnClickListener {
-            selectStartActivity(30)
+            selectStartActivity(Constants.GET_AUDIO)
             finish()
         }
 
@@ -269,8 +270,7 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
             dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         }
         // The window was null-checked above, so the assertion relies on that check.
-        val windowLayoutParams = dialog.window!!
-        windowLayoutParams.setDimAmount(0.5f)
+        dialog.window!!.setDimAmount(0.5f)
         dialog.setContentView(R.layout.popup_get_premium)
 
         val btnWatchAds = dialog.findViewById<LinearLayout>(R.id.btnWatchAds)
@@ -319,15 +319,15 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
     private fun setEventClick() {
         when(mode) {
             // Only photo and video modes send a tracking event; audio sends none.
-            10, 40 -> com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_full_view_photo")
-            20, 50 -> com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_full_view_video")
+            Constants.GET_PHOTO, Constants.GET_PHOTO_RECOVERED -> com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_full_view_photo")
+            Constants.GET_VIDEO, Constants.GET_VIDEO_RECOVERED -> com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_full_view_video")
         }
     }
 
 
     private fun selectStartActivity(typeFile: Int) {
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
         startActivity(intent)
     }
 
@@ -409,11 +409,11 @@ class PreviewActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLis
 
     private fun setViewResult() {
         when(mode) {
-            10 -> loadViewResultPhoto()
+            Constants.GET_PHOTO -> loadViewResultPhoto()
 
-            20 -> loadViewResultVideo()
+            Constants.GET_VIDEO -> loadViewResultVideo()
 
-            30 -> loadViewResultAudio()
+            Constants.GET_AUDIO -> loadViewResultAudio()
         }
     }
 
