@@ -29,7 +29,7 @@ class FileAndFolderFragment : Fragment() {
     private lateinit var binding: FragmentFileAndFolderBinding
     private var dataPassListener: DataPassListener? = null
     private var listFileOrFolderSelect: MutableList<String> = mutableListOf()
-    private var optionSort = 130
+    private var optionSort = Constants.SORT_BY_NAME
     private var keySearch = ""
     private var newName = "New Folder"
 
@@ -41,7 +41,7 @@ class FileAndFolderFragment : Fragment() {
         fun onDataPass(pathFileOrFolder: String)
         fun onBackFragment()
         fun onDeleteFolderFile(listFileFolderSelect: MutableList<String>)
-        fun onShowBtnCancelAndPaste(isMove: Int, listFileFolderSelect: MutableList<String>)
+        fun onShowBtnCancelAndPaste(modeMoveCopy: Int, listFileFolderSelect: MutableList<String>)
         fun onRefreshFragment()
         fun onMoveOrCopy()
     }
@@ -167,12 +167,12 @@ class FileAndFolderFragment : Fragment() {
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.custom_dialog_rename)
-        val tvOkBuyApp = dialog.findViewById<TextView>(R.id.tvOkRename)
-        val tvCancelBuyApp = dialog.findViewById<TextView>(R.id.tvCancelRename)
+        val tvOkRename = dialog.findViewById<TextView>(R.id.tvOkRename)
+        val tvCancelRename = dialog.findViewById<TextView>(R.id.tvCancelRename)
         val edtNameRename = dialog.findViewById<EditText>(R.id.edtNameFolderFile)
         // Pre-fills the dialog with the last path segment of the first selected item.
         edtNameRename.setText(listFileOrFolderSelect[0].split("/").last())
-        tvOkBuyApp.setOnClickListener {
+        tvOkRename.setOnClickListener {
             // The name is trimmed, so an all-blank entry is rejected and the dialog stays open.
             newName = edtNameRename.text.toString().trim()
             if (newName.isNotEmpty()) {
@@ -184,7 +184,7 @@ class FileAndFolderFragment : Fragment() {
                 Toast.LENGTH_SHORT
             ).show()
         }
-        tvCancelBuyApp.setOnClickListener {
+        tvCancelRename.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -269,7 +269,7 @@ class FileAndFolderFragment : Fragment() {
     private fun copyFolderFile() {
         binding.cslHandleFileAndFolder.visibility = View.GONE
         // 100 tells the host this is a copy; moveFolderFile passes 200 for a move.
-        dataPassListener?.onShowBtnCancelAndPaste(100, listFileOrFolderSelect)
+        dataPassListener?.onShowBtnCancelAndPaste(Constants.MODE_COPY, listFileOrFolderSelect)
     }
 
     /**
@@ -278,7 +278,7 @@ class FileAndFolderFragment : Fragment() {
      */
     private fun moveFolderFile() {
         binding.cslHandleFileAndFolder.visibility = View.GONE
-        dataPassListener?.onShowBtnCancelAndPaste(200, listFileOrFolderSelect)
+        dataPassListener?.onShowBtnCancelAndPaste(Constants.MODE_MOVE, listFileOrFolderSelect)
 
     }
 
@@ -329,19 +329,19 @@ class FileAndFolderFragment : Fragment() {
      * @return Array<File>?
      */
     private fun filterFileNotDefine(listFiles: Array<File>?): Array<File>? {
-        val listFilter: MutableList<File>? = listFiles?.toMutableList()
-        // Removals go to this second copy while the loop walks listFilter, so the list being
+        val listAll: MutableList<File>? = listFiles?.toMutableList()
+        // Removals go to this second copy while the loop walks listAll, so the list being
         // iterated is never changed mid-loop.
-        val list = listFilter?.toMutableList()
-        if (listFilter != null) {
-            for (file in listFilter) {
+        val listFiltered = listAll?.toMutableList()
+        if (listAll != null) {
+            for (file in listAll) {
                 if (!file.isDirectory) {
                     // The type is the text after the last dot of the full path in lower case, for
                     // example "/sdcard/a/photo.JPG" gives "jpg". A name with no dot yields the whole
                     // path.
                     val typeFile = file.absolutePath.split(".").last().lowercase()
                     if (!Constants.LIST_TYPE_FILE.contains(typeFile)) {
-                        list?.remove(file)
+                        listFiltered?.remove(file)
                     }
                 } else {
                     continue
@@ -350,7 +350,7 @@ class FileAndFolderFragment : Fragment() {
         }
         // Returns null when listFiles was null, meaning the path is not a directory or could not
         // be read. Directories are always kept.
-        return list?.toTypedArray()
+        return listFiltered?.toTypedArray()
     }
 
     /**
@@ -363,11 +363,11 @@ class FileAndFolderFragment : Fragment() {
         // first. Any other value keeps the order from listFiles. The array is sorted in place, so
         // the adapter receives it sorted.
         when (optionSort) {
-            130 -> {
+            Constants.SORT_BY_NAME -> {
                 if (listFileAndFolder.size > 1) listFileAndFolder.sortBy { it.name }
             }
 
-            135 -> {
+            Constants.SORT_BY_TIME -> {
                 if (listFileAndFolder.size > 1) listFileAndFolder.sortByDescending {
                     Utils.getTimeLong(
                         it.absolutePath
@@ -375,7 +375,7 @@ class FileAndFolderFragment : Fragment() {
                 }
             }
 
-            140 -> {
+            Constants.SORT_BY_SIZE -> {
                 if (listFileAndFolder.size > 1) listFileAndFolder.sortByDescending {
                     Utils.getSizeFileKb(
                         it.absolutePath
@@ -393,11 +393,11 @@ class FileAndFolderFragment : Fragment() {
      */
     private fun getPath(): String {
         val bundle = arguments
-        val pathFileOrFolder = bundle?.getString("pathCurrent")
+        val pathFileOrFolder = bundle?.getString(Constants.CURRENT_PATH)
         // Arguments must be set before the view is created, otherwise the !! throws. A missing
         // sort option falls back to 130, sort by name.
-        optionSort = bundle?.getInt("optionSort", 130)!!
-        keySearch = bundle.getString("keySearch", "null")
+        optionSort = bundle?.getInt(Constants.OPTION_SORT, Constants.SORT_BY_NAME)!!
+        keySearch = bundle.getString(Constants.KEY_SEARCH, "null")
         // A missing "pathCurrent" becomes the text "null". That path lists nothing, so the empty
         // state is shown.
         return pathFileOrFolder.toString()

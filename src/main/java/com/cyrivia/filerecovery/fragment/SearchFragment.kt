@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyrivia.filerecovery.R
 import com.cyrivia.filerecovery.adapter.ItemStorageAdapter
 import com.cyrivia.filerecovery.databinding.FragmentSearchBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 import java.io.File
 
@@ -26,7 +27,7 @@ class SearchFragment : Fragment() {
     private var itemStorageAdapter: ItemStorageAdapter? = null
     private var listFileOrFolderSelect: MutableList<String> = mutableListOf()
     private var dataPassListener: DataPassListener? = null
-    private var optionSort = 130
+    private var optionSort = Constants.SORT_BY_NAME
     private var keySearch: String = ""
     private var newName = "New Folder"
 
@@ -167,13 +168,13 @@ class SearchFragment : Fragment() {
 
     private fun copyFolderFile() {
         binding.cslHandleFileAndFolder.visibility = View.GONE
-        // Copy passes 100 and move passes 200 as isMove; the host does the paste.
-        dataPassListener?.onShowBtnCancelAndPaste(100, listFileOrFolderSelect)
+        // Copy passes 100 and move passes 200 as modeMoveCopy; the host does the paste.
+        dataPassListener?.onShowBtnCancelAndPaste(Constants.MODE_COPY, listFileOrFolderSelect)
     }
 
     private fun moveFolderFile() {
         binding.cslHandleFileAndFolder.visibility = View.GONE
-        dataPassListener?.onShowBtnCancelAndPaste(200, listFileOrFolderSelect)
+        dataPassListener?.onShowBtnCancelAndPaste(Constants.MODE_MOVE, listFileOrFolderSelect)
     }
 
     private fun sortListFileAndFolder(listFile: Array<File>) {
@@ -181,27 +182,27 @@ class SearchFragment : Fragment() {
             // Sorts the array in place so the adapter receives it already ordered; 130 is by name,
             // 135 by time, 140 by size, the last two newest or largest first. Any other value
             // keeps the order listFiles returned.
-            130 -> if (listFile.size > 1) listFile.sortBy {
+            Constants.SORT_BY_NAME -> if (listFile.size > 1) listFile.sortBy {
                 it.name
             }
-            135 -> if (listFile.size > 1) listFile.sortByDescending {
+            Constants.SORT_BY_TIME -> if (listFile.size > 1) listFile.sortByDescending {
                 Utils.getTimeLong(it.absolutePath)
             }
-            140 -> if (listFile.size > 1) listFile.sortByDescending {
+            Constants.SORT_BY_SIZE -> if (listFile.size > 1) listFile.sortByDescending {
                 Utils.getSizeFileKb(it.absolutePath)
             }
         }
     }
 
     private fun getPath(): String {
-        val string = arguments?.getString("pathCurrent")
+        val pathFolder = arguments?.getString(Constants.CURRENT_PATH)
         // getPath also loads optionSort and keySearch, so it must run before the search check and
         // the sort. The !! throws if the fragment has no arguments.
-        optionSort = arguments?.getInt("optionSort", 130)!!
-        keySearch = arguments?.getString("keySearch", "null")!!
+        optionSort = arguments?.getInt(Constants.OPTION_SORT, Constants.SORT_BY_NAME)!!
+        keySearch = arguments?.getString(Constants.KEY_SEARCH, "null")!!
         // A missing "pathCurrent" becomes the text "null" here, whose listing is expected to come
         // back null and show the not-found views.
-        return string.toString()
+        return pathFolder.toString()
     }
 
     private fun showFileByKeySearch(fileList: Array<File>) {
@@ -241,6 +242,6 @@ class SearchFragment : Fragment() {
     interface DataPassListener {
         fun onDataPass(pathFileOrFolder: String)
         fun onDeleteFolderFileSearch(listFileFolderSelect: MutableList<String>)
-        fun onShowBtnCancelAndPaste(isMove: Int, listFileFolderSelect: MutableList<String>)
+        fun onShowBtnCancelAndPaste(modeMoveCopy: Int, listFileFolderSelect: MutableList<String>)
     }
 }

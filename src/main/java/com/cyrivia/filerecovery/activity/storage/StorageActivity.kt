@@ -29,6 +29,7 @@ import com.cyrivia.filerecovery.database.AppDatabase
 import com.cyrivia.filerecovery.databinding.ActivityStorageBinding
 import com.cyrivia.filerecovery.fragment.FileAndFolderFragment
 import com.cyrivia.filerecovery.fragment.SearchFragment
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 
 import java.io.File
@@ -52,7 +53,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
      * Sort codes as used in this class: 130 is by name, 135 by time, 140 by size. Sorting buttons
      * and refreshFragment share these values.
      */
-    private var modeSort = 130
+    private var modeSort = Constants.SORT_BY_NAME
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,15 +147,15 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             binding.crvSortMenu.visibility = View.VISIBLE
         }
         binding.menuSortByName.setOnClickListener {
-            modeSort = 130
+            modeSort = Constants.SORT_BY_NAME
             sortByName()
         }
         binding.menuSortByTime.setOnClickListener {
-            modeSort = 135
+            modeSort = Constants.SORT_BY_TIME
             sortByTime()
         }
         binding.menuSortBySize.setOnClickListener {
-            modeSort = 140
+            modeSort = Constants.SORT_BY_SIZE
             sortBySize()
         }
 
@@ -170,7 +171,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         binding.imvSelectedSortTime.visibility = View.GONE
         updateFragment(
             binding.tvCurrentPath.text.toString(),
-            130
+            Constants.SORT_BY_NAME
         )
     }
 
@@ -181,7 +182,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         binding.imvSelectedSortTime.visibility = View.VISIBLE
         updateFragment(
             binding.tvCurrentPath.text.toString(),
-            135
+            Constants.SORT_BY_TIME
         )
     }
 
@@ -192,7 +193,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         binding.imvSelectedSortTime.visibility = View.GONE
         updateFragment(
             binding.tvCurrentPath.text.toString(),
-            140
+            Constants.SORT_BY_SIZE
         )
     }
 
@@ -262,30 +263,30 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             val totalFiles = listFileFolderSelected.size
             var copiedFiles = 0
 
-            for (filePaths in listFileFolderSelected) {
-                val source = File(filePaths)
+            for (filePath in listFileFolderSelected) {
+                val source = File(filePath)
                 val destinationPath = binding.tvCurrentPath.text.toString()
                 if (source.isDirectory) {
                     // The copied folder keeps its last path segment: "/a/b" copied into "/c"
                     // becomes "/c/b".
-                    val directoryPath = "$destinationPath/${filePaths.split("/").last()}"
+                    val directoryPath = "$destinationPath/${filePath.split("/").last()}"
 
                     val parent = File(directoryPath).parentFile
                     // The parent of directoryPath is the destination folder, so this compares the
                     // source folder with the destination. Copying a folder into itself is skipped
                     // and reported through the 999 code instead.
-                    if (filePaths != parent?.absolutePath) {
-                        copyDirectory(File(filePaths), File(directoryPath))
+                    if (filePath != parent?.absolutePath) {
+                        copyDirectory(File(filePath), File(directoryPath))
                     } else {
                         // 999 can never be a real percentage, which runs 0 to 100, so
                         // onProgressUpdate reads it as the "cannot copy to itself" signal. The
                         // item is still counted as done below.
-                        publishProgress(999)
+                        publishProgress(Constants.CANNOT_COPY)
                     }
                 } else {
                     Utils.copyFile(
                         this@StorageActivity,
-                        filePaths,
+                        filePath,
                         "$destinationPath/"
                     )
                 }
@@ -307,12 +308,11 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         override fun onProgressUpdate(vararg values: Int?) {
             // A null progress value is shown as 0.
             val progress = values[0] ?: 0
-            val coroutineScope = lifecycleScope
             // Each progress update starts a coroutine that cycles the shown name through every
             // selected item, 500 ms apart.
-            coroutineScope.launch {
-                for (fileCopy in listFileFolderSelected) {
-                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(fileCopy).name
+            lifecycleScope.launch {
+                for (filePath in listFileFolderSelected) {
+                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(filePath).name
                     delay(500)
                 }
 
@@ -321,7 +321,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             // do UI
             binding.layoutLoadingCopy.tvLoadPercentage.text = progress.toString() + "%"
             binding.layoutLoadingCopy.progressBarLinearCopy.progress = progress
-            if (progress == 999) {
+            if (progress == Constants.CANNOT_COPY) {
                 Toast.makeText(
                     this@StorageActivity,
                     getString(R.string.txt_cannot_copy_to_itself),
@@ -343,34 +343,33 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             val totalFiles = listFileFolderSelected.size
             var movedFiles = 0
 
-            for (filePaths in listFileFolderSelected) {
+            for (filePath in listFileFolderSelected) {
                 val destinationPath = binding.tvCurrentPath.text.toString()
-                val dir = File(filePaths)
-                if (dir.isDirectory) {
+                if (File(filePath).isDirectory) {
                     // Skips the move when the destination is the source folder itself, or the
                     // source's own parent. For "/s/A" moved into "/s", the target "/s/A" equals
                     // the source path. Either case is reported with 888.
-                    if (filePaths != File("$destinationPath/${filePaths.split("/").last()}").parentFile?.absolutePath && filePaths != "$destinationPath/${filePaths.split("/").last()}"
+                    if (filePath != File("$destinationPath/${filePath.split("/").last()}").parentFile?.absolutePath && filePath != "$destinationPath/${filePath.split("/").last()}"
                     ) {
                         moveDirectory(
-                            filePaths,
-                            "$destinationPath/${filePaths.split("/").last()}"
+                            filePath,
+                            "$destinationPath/${filePath.split("/").last()}"
                         )
 
                     } else {
                         // 888 is the move task's counterpart of 999 in CopyTask. It sits outside
                         // 0..100, so onProgressUpdate can tell it apart from progress.
-                        publishProgress(888)
+                        publishProgress(Constants.CANNOT_MOVE)
                     }
                 } else {
                     Utils.copyFile(
                         this@StorageActivity,
-                        filePaths,
+                        filePath,
                         "$destinationPath/"
                     )
                     // A single file is moved by copying it into the destination and then deleting
                     // the source.
-                    File(filePaths).delete()
+                    File(filePath).delete()
                 }
 
                 movedFiles++
@@ -388,10 +387,9 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         @Deprecated("Deprecated in Java")
         override fun onProgressUpdate(vararg values: Int?) {
             val progress = values[0] ?: 0
-            val coroutineScope = lifecycleScope
-            coroutineScope.launch {
-                for (fileCopy in listFileFolderSelected) {
-                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(fileCopy).name
+            lifecycleScope.launch {
+                for (filePath in listFileFolderSelected) {
+                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(filePath).name
                     delay(500)
                 }
 
@@ -400,7 +398,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             // do UI
             binding.layoutLoadingCopy.tvLoadPercentage.text = progress.toString() + "%"
             binding.layoutLoadingCopy.progressBarLinearCopy.progress = progress
-            if (progress == 888) {
+            if (progress == Constants.CANNOT_MOVE) {
                 Toast.makeText(
                     this@StorageActivity,
                     getString(R.string.txt_cannot_move_to_itself),
@@ -424,9 +422,9 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             val totalFiles = listFileFolderSelected.size
             var deletedFiles = 0
 
-            for (filePaths in listFileFolderSelected) {
+            for (filePath in listFileFolderSelected) {
 
-                deleteRecursive(File(filePaths))
+                deleteRecursive(File(filePath))
 
                 deletedFiles++
                 val progress = (deletedFiles * 100) / totalFiles
@@ -444,10 +442,9 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         @Deprecated("Deprecated in Java")
         override fun onProgressUpdate(vararg values: Int?) {
             val progress = values[0] ?: 0
-            val coroutineScope = lifecycleScope
-            coroutineScope.launch {
-                for (fileCopy in listFileFolderSelected) {
-                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(fileCopy).name
+            lifecycleScope.launch {
+                for (filePath in listFileFolderSelected) {
+                    binding.layoutLoadingCopy.tvNameFileCopy.text = File(filePath).name
                     delay(500)
                 }
             }
@@ -467,8 +464,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
 
     private fun startCopying() {
         layoutStartLoadingCopy()
-        val copyTask = CopyTask()
-        copyTask.execute()
+        CopyTask().execute()
     }
 
     private fun startMoving() {
@@ -537,7 +533,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             positionBack++
             val fragment = FileAndFolderFragment()
             val bundle = Bundle()
-            bundle.putString("pathCurrent", currentPath)
+            bundle.putString(Constants.CURRENT_PATH, currentPath)
             fragment.arguments = bundle
             supportFragmentManager.beginTransaction().add(R.id.layoutFileAndFolder, fragment)
                 .addToBackStack(null).commit()
@@ -554,8 +550,8 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         positionBack++
         val fragment = FileAndFolderFragment()
         val bundle = Bundle()
-        bundle.putString("pathCurrent", currentPath)
-        bundle.putInt("optionSort", optionSort)
+        bundle.putString(Constants.CURRENT_PATH, currentPath)
+        bundle.putInt(Constants.OPTION_SORT, optionSort)
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction().add(R.id.layoutFileAndFolder, fragment)
             .addToBackStack(null).commit()
@@ -570,7 +566,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         listPathBack.add(path)
         val fragment = FileAndFolderFragment()
         val bundle = Bundle()
-        bundle.putString("pathCurrent", path)
+        bundle.putString(Constants.CURRENT_PATH, path)
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction().add(R.id.layoutFileAndFolder, fragment)
             .addToBackStack(null)
@@ -586,8 +582,8 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         positionBack++
         val fragment = FileAndFolderFragment()
         val bundle = Bundle()
-        bundle.putString("pathCurrent", pathFileOrFolder)
-        bundle.putInt("optionSort", modeSort)
+        bundle.putString(Constants.CURRENT_PATH, pathFileOrFolder)
+        bundle.putInt(Constants.OPTION_SORT, modeSort)
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction().add(R.id.layoutFileAndFolder, fragment)
             .addToBackStack(null)
@@ -681,7 +677,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
     private fun refreshFragment(path: String) {
         val fragment = FileAndFolderFragment()
         val bundle = Bundle()
-        bundle.putString("pathCurrent", path)
+        bundle.putString(Constants.CURRENT_PATH, path)
         try {
             fragment.arguments = bundle
             supportFragmentManager.beginTransaction().add(R.id.layoutFileAndFolder, fragment)
@@ -690,19 +686,19 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
 
             // sort data
             when (modeSort) {
-                130 -> sortByName()
-                135 -> sortByTime()
-                140 -> sortBySize()
+                Constants.SORT_BY_NAME -> sortByName()
+                Constants.SORT_BY_TIME -> sortByTime()
+                Constants.SORT_BY_SIZE -> sortBySize()
             }
         } catch (exception: Exception) {
             Log.e("Error Crash", "Can not perform this action after onSaveInstanceState")
         }
     }
 
-    override fun onShowBtnCancelAndPaste(isMove: Int, listFileFolderSelect: MutableList<String>) {
+    override fun onShowBtnCancelAndPaste(modeMoveCopy: Int, listFileFolderSelect: MutableList<String>) {
         binding.llMoveCopy.visibility = View.VISIBLE
         // 200 selects move; any other value makes the paste button copy.
-        isMoveFile = isMove == 200
+        isMoveFile = modeMoveCopy == Constants.MODE_MOVE
         listFileFolderSelected = listFileFolderSelect
     }
 
@@ -740,8 +736,8 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
             throw IllegalArgumentException("sourceDir must be a directory")
         }
 
-        // nameExist stays unset unless destDir already existed.
-        var nameExist = ""
+        // newDirPath stays unset unless destDir already existed.
+        var newDirPath = ""
         if (!destDir.exists()) {
             destDir.mkdirs()
         } else {
@@ -760,7 +756,7 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
                 }
 
                 newDir.mkdirs()
-                nameExist = newDir.absolutePath
+                newDirPath = newDir.absolutePath
             }
         }
 
@@ -769,10 +765,10 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
         val sourceFiles = sourceDir.listFiles() ?: return
         for (sourceFile in sourceFiles) {
             var destFile = File(destDir, sourceFile.name)
-            if (nameExist.isNotEmpty()) {
+            if (newDirPath.isNotEmpty()) {
                 // When destDir already existed, every child goes to the numbered sibling folder
                 // made above, so the two folders are not mixed.
-                destFile = File(nameExist, sourceFile.name)
+                destFile = File(newDirPath, sourceFile.name)
             }
             if (sourceFile.isDirectory) {
                 copyDirectory(sourceFile, destFile)
@@ -929,10 +925,10 @@ class StorageActivity : BaseActivity(), FileAndFolderFragment.DataPassListener, 
     private fun updateKeySearch(keySearch: String) {
         val fragment = SearchFragment()
         val bundle = Bundle()
-        bundle.putString("pathCurrent", binding.tvCurrentPath.text.toString())
+        bundle.putString(Constants.CURRENT_PATH, binding.tvCurrentPath.text.toString())
         // Search results always use sort code 130 (name), whatever modeSort is.
-        bundle.putInt("optionSort", 130)
-        bundle.putString("keySearch", keySearch)
+        bundle.putInt(Constants.OPTION_SORT, Constants.SORT_BY_NAME)
+        bundle.putString(Constants.KEY_SEARCH, keySearch)
         fragment.arguments = bundle
         supportFragmentManager.beginTransaction()
             .replace(R.id.layoutFileAndFolder, fragment, TAG_SEARCH)
