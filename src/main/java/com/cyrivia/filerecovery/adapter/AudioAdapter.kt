@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.filerecovery.R
+import com.cyrivia.filerecovery.util.Constants
 
 /**
  * Rows come from nameFolder; sizeFolder is read at the same position, so it must be at least as
@@ -48,7 +49,7 @@ class AudioAdapter(
                 holder.itemView.visibility = View.VISIBLE
                 holder.itemView.layoutParams =
                     RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                if (nameFolder[position] == ".!%#@$"){
+                if (nameFolder[position] == Constants.FOLDER_TRASH_SYSTEM){
                     holder.itemView.visibility = View.GONE
                     holder.itemView.layoutParams = RecyclerView.LayoutParams(0,0)
                 }

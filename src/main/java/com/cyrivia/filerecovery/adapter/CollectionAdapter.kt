@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.filerecovery.R
+import com.cyrivia.filerecovery.util.Constants
 
 /**
  * Sections come from listTitle; listSizeFolder and listPhotoPreview are read at the same position
@@ -23,7 +24,7 @@ class CollectionAdapter(
     private val onClick: (Int) -> Unit,
     private var showDeleteRecovery: (show: Boolean) -> Unit,
     private var passPathFile: (path: String) -> Unit,
-    private var updateSelectedFile: (listSelectedBefor: List<String>, listSelected: Boolean) -> Unit,
+    private var updateSelectedFile: (listFile: List<String>, isSelected: Boolean) -> Unit,
 ) :
     RecyclerView.Adapter<CollectionAdapter.CollectionViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionViewHolder {
@@ -104,7 +105,7 @@ class CollectionAdapter(
         // Modes 15, 25 and 35 show the select toggle in place of the open row, arrow and size.
         // Both branches set every view, so recycled holders get the right state.
         when (mode){
-            15, 25, 35 -> {
+            Constants.DISPLAY_ALL_PHOTO, Constants.DISPLAY_ALL_VIDEO, Constants.DISPLAY_ALL_AUDIO -> {
                 holder.itemCollection.visibility = View.GONE
                 holder.imvArrow.visibility = View.GONE
                 holder.tvSizeCollection.visibility = View.GONE

@@ -51,12 +51,12 @@ class ItemStorageAdapter(
 
     override fun onBindViewHolder(holder: StorageViewHolder, position: Int) {
         val file = fileOrFolder[position]
-        val pathFolder = file.absolutePath
+        val path = file.absolutePath
         // Takes the text after the last dot of the full path, in lower case. "/sdcard/SONG.MP3"
         // gives "mp3", while a dotless name under "/sdcard/a.b/" gives "b/" plus the name, which
         // matches no type.
-        val extensionFile = (pathFolder.split(".")).last().lowercase()
-        val isFolderOrFile = file.isDirectory
+        val extensionFile = (path.split(".")).last().lowercase()
+        val isFolder = file.isDirectory
         holder.tvNameFile.text = file.name
         // A recycled row may have been hidden for an unsupported file, so it is shown again first.
         holder.itemView.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class ItemStorageAdapter(
 
         // Directories are checked first, so a folder named "x.jpg" is shown as a folder.
         when {
-            isFolderOrFile -> {
+            isFolder -> {
                 Glide.with(context)
                     .load(R.drawable.ic_folder_yellow)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -73,50 +73,50 @@ class ItemStorageAdapter(
                 // A null listFiles result, as for an unreadable folder, counts as 0 items.
                 val numberChildFile = "${countChildFile(file.listFiles())} item"
                 holder.tvNumberChildFile.text = numberChildFile
-                holder.tvDateCreateFile.text = Utils.getTimeDetail(pathFolder)
+                holder.tvDateCreateFile.text = Utils.getTimeDetail(path)
             }
 
-            !isFolderOrFile&&(extensionFile == "gif" || extensionFile == "jpg" || extensionFile == "png" || extensionFile == "jpeg") -> {
+            !isFolder&&(extensionFile == "gif" || extensionFile == "jpg" || extensionFile == "png" || extensionFile == "jpeg") -> {
                 Glide.with(context)
                     .load(R.drawable.ic_file_photo)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imvItemStorage)
-                holder.tvNumberChildFile.text = Utils.getSizeFile(pathFolder)
-                holder.tvDateCreateFile.text = Utils.getTimeDetail(pathFolder)
+                holder.tvNumberChildFile.text = Utils.getSizeFile(path)
+                holder.tvDateCreateFile.text = Utils.getTimeDetail(path)
             }
 
-            !isFolderOrFile&&(extensionFile == "m4a" || extensionFile == "mp3" || extensionFile == "wav" || extensionFile == "flac" || extensionFile == "wave") -> {
+            !isFolder&&(extensionFile == "m4a" || extensionFile == "mp3" || extensionFile == "wav" || extensionFile == "flac" || extensionFile == "wave") -> {
                 Glide.with(context)
                     .load(R.drawable.ic_file_music)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imvItemStorage)
-                holder.tvNumberChildFile.text = Utils.getSizeFile(pathFolder)
-                holder.tvDateCreateFile.text = Utils.getTimeDetail(pathFolder)
+                holder.tvNumberChildFile.text = Utils.getSizeFile(path)
+                holder.tvDateCreateFile.text = Utils.getTimeDetail(path)
             }
 
-            !isFolderOrFile&&(extensionFile == "mp4") -> {
+            !isFolder&&(extensionFile == "mp4") -> {
                 Glide.with(context)
                     .load(R.drawable.ic_file_video)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imvItemStorage)
-                holder.tvNumberChildFile.text = Utils.getSizeFile(pathFolder)
-                holder.tvDateCreateFile.text = Utils.getTimeDetail(pathFolder)
+                holder.tvNumberChildFile.text = Utils.getSizeFile(path)
+                holder.tvDateCreateFile.text = Utils.getTimeDetail(path)
             }
 
             else -> {
                 // Files of other types are hidden and collapsed to zero size so they leave no gap.
                 holder.itemView.visibility = View.GONE
                 holder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
-                holder.tvNumberChildFile.text = Utils.getSizeFile(pathFolder)
-                holder.tvDateCreateFile.text = Utils.getTimeDetail(pathFolder)
+                holder.tvNumberChildFile.text = Utils.getSizeFile(path)
+                holder.tvDateCreateFile.text = Utils.getTimeDetail(path)
             }
         }
 
 
         holder.itemView.setOnClickListener {
 
-            if (isFolderOrFile) {
-                onClickFolder.invoke(pathFolder)
+            if (isFolder) {
+                onClickFolder.invoke(path)
             } else {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
@@ -160,18 +160,18 @@ class ItemStorageAdapter(
             // The checkbox has already toggled when the click arrives, so isChecked is the new
             // state.
             if (holder.cbSelect.isChecked) {
-                mSelected.add(pathFolder)
+                mSelected.add(path)
                 holder.itemView.setBackgroundResource(R.color.blue_transparent_10)
                 onClickCheckBox.invoke()
             } else {
-                mSelected.remove(pathFolder)
+                mSelected.remove(path)
                 holder.itemView.setBackgroundResource(R.color.white)
                 onClickCheckBox.invoke()
             }
         }
 
         // Rows are recycled, so check state and background are reset from mSelected on every bind.
-        holder.cbSelect.isChecked = mSelected.contains(pathFolder)
+        holder.cbSelect.isChecked = mSelected.contains(path)
 
         if (holder.cbSelect.isChecked) {
             holder.itemView.setBackgroundResource(R.color.blue_transparent_10)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.cyrivia.filerecovery.R
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 
 import kotlinx.coroutines.CoroutineScope
@@ -78,14 +79,14 @@ class PhotoAdapter(
             // other mode hides imvIconFile and leaves the checkbox and size overlay as the layout
             // set them.
             when(mode) {
-                15 -> {
+                Constants.DISPLAY_ALL_PHOTO -> {
                     holder.checkBoxSelected.isVisible = true
                     holder.imvBgInfoFile.isVisible = true
                     holder.iconFile.isVisible = true
                     holder.iconFile.setImageResource(R.drawable.ic_image)
                     holder.tvSizeFile.isVisible = true
                 }
-                25 -> {
+                Constants.DISPLAY_ALL_VIDEO -> {
                     holder.checkBoxSelected.isVisible = true
                     holder.imvBgInfoFile.isVisible = true
                     holder.iconFile.isVisible = true

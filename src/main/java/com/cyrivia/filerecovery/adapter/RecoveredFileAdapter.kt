@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.cyrivia.filerecovery.R
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 
 /**
@@ -76,7 +77,7 @@ class RecoveredFileAdapter(
         }
 
         // Mode 40 hides the play icon. Other modes leave its visibility untouched here.
-        if(mode == 40) {
+        if(mode == Constants.GET_PHOTO_RECOVERED) {
             holder.imvPlay.isVisible = false
         }
     }

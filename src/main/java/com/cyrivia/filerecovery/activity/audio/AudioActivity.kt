@@ -22,6 +22,7 @@ import com.cyrivia.filerecovery.activity.all.DisplayAllFileActivity
 import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.adapter.AudioAdapter
 import com.cyrivia.filerecovery.databinding.ActivityAudioBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.DataHolder
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
@@ -34,7 +35,7 @@ class AudioActivity : BaseActivity() {
     lateinit var binding: ActivityAudioBinding
     private lateinit var mySharePref: MySharePreference
     private var session2: Boolean = false
-    private var listTitles = mutableListOf<String>("All")
+    private var listTitles = mutableListOf<String>(Constants.ALL)
     private var groupAudioMap = LinkedHashMap<String, ArrayList<String>>()
     private var nameFolderClick: String = ""
 
@@ -69,7 +70,7 @@ class AudioActivity : BaseActivity() {
         SettingValue.apply { OPEN_AUDIO_SECOND = true }
     }
     private fun logicLoadAds() {
-        session2 = mySharePref.getValueBoolean("SESSION_2")
+        session2 = mySharePref.getValueBoolean(Constants.SESSION2)
         // OPEN_AUDIO_SECOND is set in onStop, so it reads true from the second resume on. With
         // exactly one of session2 and that flag true the banner loads as a first open, with both
         // true it loads as a re-open, and with both false it stays hidden.
@@ -121,16 +122,16 @@ class AudioActivity : BaseActivity() {
             // After a reset the old adapter's title list is cleared; its rows go with it.
             binding.rcvCollectionAudio.adapter = null
         } else {
-            val adapter = AudioAdapter(this, listTitles, getSizeFolder()) { size ->
+            val adapter = AudioAdapter(this, listTitles, getSizeFolder()) { position ->
                 val intent = Intent(this, DisplayAllFileActivity::class.java)
                 val bundle = Bundle()
-                nameFolderClick = listTitles[size]
+                nameFolderClick = listTitles[position]
                 // The file list goes through DataHolder; the extras carry only the group key and
                 // folder name.
-                DataHolder.largeData = groupAudioMap[listTitles[size]]
-                bundle.putString("NAME_FOLDER", nameFolderClick)
-                bundle.putString("keyGroupFile", listTitles[size])
-                bundle.putInt("TypeFile", 35)
+                DataHolder.largeData = groupAudioMap[listTitles[position]]
+                bundle.putString(Constants.NAME_FOLDER, nameFolderClick)
+                bundle.putString(Constants.KEY_GROUP_FILE, listTitles[position])
+                bundle.putInt(Constants.TYPE_FILE, Constants.DISPLAY_ALL_AUDIO)
                 intent.putExtras(bundle)
                 resultLauncher.launch(intent)
             }
@@ -157,13 +158,13 @@ class AudioActivity : BaseActivity() {
     }
 
     private fun reScan() {
-        selectStartActivity(30)
+        selectStartActivity(Constants.GET_AUDIO)
     }
 
     private fun selectStartActivity(typeFile: Int) {
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
-        intent.putExtra("MODE_RESCAN", true)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
+        intent.putExtra(Constants.MODE_RESCAN, true)
         showInterAds(intent)
     }
 
@@ -215,8 +216,8 @@ class AudioActivity : BaseActivity() {
      */
     private fun getSizeFolder(): List<String> {
         val listSize = mutableListOf<String>()
-        for (it in groupAudioMap.values) {
-            listSize.add(it.size.toString())
+        for (listPath in groupAudioMap.values) {
+            listSize.add(listPath.size.toString())
         }
         return listSize
     }
@@ -233,8 +234,8 @@ class AudioActivity : BaseActivity() {
             when (it.resultCode) {
                 // RESULT_CANCELED closes this screen as well; any other code only clears the
                 // loading overlay.
-                Activity.RESULT_OK, -10 -> resetActivity()
-                99 -> reScan()
+                Activity.RESULT_OK, Constants.RESULT_DELETE_SUCCESS -> resetActivity()
+                Constants.RESCAN -> reScan()
                 Activity.RESULT_CANCELED -> finish()
                 else -> hideLoadingScan()
             }
@@ -266,8 +267,8 @@ class AudioActivity : BaseActivity() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.custom_dialog_back_recover_file)
         val btnCancel = dialog.findViewById<CardView>(R.id.btnCancelBack)
-        val btnSave = dialog.findViewById<CardView>(R.id.btnExit)
-        btnSave.setOnClickListener {
+        val btnExit = dialog.findViewById<CardView>(R.id.btnExit)
+        btnExit.setOnClickListener {
             super.onBackPressed()
             dialog.dismiss()
         }

@@ -24,6 +24,7 @@ import com.cyrivia.filerecovery.activity.all.DisplayAllFileActivity
 import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.adapter.CollectionAdapter
 import com.cyrivia.filerecovery.databinding.ActivityPhotoBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.DataHolder
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
@@ -59,11 +60,11 @@ class PhotoActivity : BaseActivity() {
                     finish()
                 }
 
-                -10 -> {
+                Constants.RESULT_DELETE_SUCCESS -> {
                     resetActivity()
                 }
 
-                99 -> {
+                Constants.RESCAN -> {
                     rescan()
                 }
 
@@ -113,7 +114,7 @@ class PhotoActivity : BaseActivity() {
 
     private fun logicLoadAds() {
 
-        session2 = mySharePref.getValueBoolean("SESSION_2")
+        session2 = mySharePref.getValueBoolean(Constants.SESSION2)
 
 
         // Exactly one of the session flag and the reopen flag set loads the banner without reopen;
@@ -190,19 +191,19 @@ class PhotoActivity : BaseActivity() {
             listTitle = listTitles,
             listSizeFolder = getSizeFolder(),
             listPhotoPreview = getListPhotoPreview(),
-            mode = 10,
-            numberColumns = 3,
+            mode = Constants.GET_PHOTO,
+            numberColumns = Constants.THREE_COLUMNS,
             onClick = {
                 showLoadingScan()
                 nameFolderClick = listTitles[it]
                 val intent = Intent(this, DisplayAllFileActivity::class.java)
-                val bundle1 = Bundle()
+                val bundle = Bundle()
                 val groupSave = listTitles[it]
                 DataHolder.largeData = groupPhotoMap[groupSave]
-                bundle1.putString("NAME_FOLDER", nameFolderClick)
-                bundle1.putString("keyGroupFile", groupSave)
-                bundle1.putInt("TypeFile", 15)
-                intent.putExtras(bundle1)
+                bundle.putString(Constants.NAME_FOLDER, nameFolderClick)
+                bundle.putString(Constants.KEY_GROUP_FILE, groupSave)
+                bundle.putInt(Constants.TYPE_FILE, Constants.DISPLAY_ALL_PHOTO)
+                intent.putExtras(bundle)
                 resultLauncher.launch(intent)
             }, showDeleteRecovery = {
 
@@ -234,7 +235,7 @@ class PhotoActivity : BaseActivity() {
     }
 
     private fun rescan() {
-        selectStartActivity(10)
+        selectStartActivity(Constants.GET_PHOTO)
     }
 
 
@@ -255,8 +256,8 @@ class PhotoActivity : BaseActivity() {
     private fun selectStartActivity(typeFile: Int) {
 
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
-        intent.putExtra("MODE_RESCAN", true)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
+        intent.putExtra(Constants.MODE_RESCAN, true)
 
         // The rescan intent goes through showAds; when the ad is dismissed, onAdDismissed finishes
         // this screen.
@@ -325,8 +326,8 @@ class PhotoActivity : BaseActivity() {
      */
     private fun getSizeFolder(): List<String> {
         val listFolders = arrayListOf<String>()
-        groupPhotoMap.forEach { (_, u) ->
-            listFolders.add(u.size.toString())
+        groupPhotoMap.forEach { (_, listPath) ->
+            listFolders.add(listPath.size.toString())
         }
         return listFolders
     }
@@ -337,19 +338,18 @@ class PhotoActivity : BaseActivity() {
      */
     private fun getGroupPhotoPreviewMap(): LinkedHashMap<String, ArrayList<String>> {
         val groupMap = linkedMapOf<String, ArrayList<String>>()
-        groupPhotoMap.forEach { (category, itemInList) ->
-            val sizeList = if (itemInList.size >= 3) 3 else itemInList.size
+        groupPhotoMap.forEach { (category, listPath) ->
+            val sizeList = if (listPath.size >= 3) 3 else listPath.size
 
-            val arr = ArrayList(itemInList.take(sizeList))
-            groupMap[category] = arr
+            groupMap[category] = ArrayList(listPath.take(sizeList))
         }
         return groupMap
     }
 
     private fun getListPhotoPreview(): List<List<String>> {
         val listImages = arrayListOf<List<String>>()
-        getGroupPhotoPreviewMap().forEach { (_, u) ->
-            listImages.add(u)
+        getGroupPhotoPreviewMap().forEach { (_, listPath) ->
+            listImages.add(listPath)
         }
         return listImages
     }

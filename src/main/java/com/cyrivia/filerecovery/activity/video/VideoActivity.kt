@@ -22,6 +22,7 @@ import com.cyrivia.filerecovery.activity.all.DisplayAllFileActivity
 import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.adapter.CollectionAdapter
 import com.cyrivia.filerecovery.databinding.ActivityVideoBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.DataHolder
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
@@ -53,9 +54,9 @@ class VideoActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 RESULT_OK -> resetActivity()
-                99 -> reScan()
+                Constants.RESCAN -> reScan()
                 RESULT_CANCELED -> finish()
-                -10 -> resetActivity()
+                Constants.RESULT_DELETE_SUCCESS -> resetActivity()
                 else -> hideLoadingScan()
             }
         }
@@ -91,7 +92,7 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun logicLoadAds() {
-        session2 = mySharePref.getValueBoolean("SESSION_2")
+        session2 = mySharePref.getValueBoolean(Constants.SESSION2)
         // Exactly one of the two flags set loads the banner with isReOpen false; both set loads it
         // with isReOpen true; neither set hides it.
         if (!session2 && SettingValue.OPEN_VIDEO_SECOND || (session2 && !SettingValue.OPEN_VIDEO_SECOND)) {
@@ -105,12 +106,10 @@ class VideoActivity : BaseActivity() {
 
     private fun loadCollapseBannerAds(isReOpen: Boolean) {
         binding.adCollapseBanner.visibility = View.VISIBLE
-        val adCollapseBanner = binding.adCollapseBanner
-        val id = getString(com.cyrivia.ads.R.string.file_recovery_collapsible_banner_video_id)
         AdsManager.loadCollapseBannerAds(
             this,
-            adCollapseBanner,
-            id,
+            binding.adCollapseBanner,
+            getString(com.cyrivia.ads.R.string.file_recovery_collapsible_banner_video_id),
             false,
             isReOpen,
             object : AdsManager.OnAdClosedListener {
@@ -147,21 +146,21 @@ class VideoActivity : BaseActivity() {
             listTitles,
             getSizeFolder(),
             getListVideoPreview(),
-            20,
-            3,
+            Constants.GET_VIDEO,
+            Constants.THREE_COLUMNS,
             {
                 showLoadingScan()
                 nameFolderClick = listTitles[it]
                 val intent = Intent(this, DisplayAllFileActivity::class.java)
                 val bundle = Bundle()
-                val largeData = listTitles[it]
-                val listFile = groupVideoMap[largeData]
+                val groupKey = listTitles[it]
+                val listFile = groupVideoMap[groupKey]
                 // The path list is handed over through DataHolder; only the folder name and key go
                 // in the bundle.
                 DataHolder.largeData = listFile
-                bundle.putString("NAME_FOLDER", nameFolderClick)
-                bundle.putString("keyGroupFile", largeData)
-                bundle.putInt("TypeFile", 25)
+                bundle.putString(Constants.NAME_FOLDER, nameFolderClick)
+                bundle.putString(Constants.KEY_GROUP_FILE, groupKey)
+                bundle.putInt(Constants.TYPE_FILE, Constants.DISPLAY_ALL_VIDEO)
 
                 intent.putExtras(bundle)
                 resultLauncher.launch(intent)
@@ -190,8 +189,8 @@ class VideoActivity : BaseActivity() {
 
     private fun selectStartActivity(typeFile: Int) {
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
-        intent.putExtra("MODE_RESCAN", true)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
+        intent.putExtra(Constants.MODE_RESCAN, true)
         showInterAds(intent)
     }
 
@@ -209,7 +208,7 @@ class VideoActivity : BaseActivity() {
 
     private fun reScan() {
         // Uses the same type value, 20, that is passed to the adapter.
-        selectStartActivity(20)
+        selectStartActivity(Constants.GET_VIDEO)
     }
 
     private fun initViewRescan() {
@@ -257,8 +256,8 @@ class VideoActivity : BaseActivity() {
      */
     private fun getSizeFolder(): List<String> {
         val listSize = mutableListOf<String>()
-        groupVideoMap.values.forEachIndexed { _, i ->
-            listSize.add(i.size.toString())
+        groupVideoMap.values.forEachIndexed { _, listPath ->
+            listSize.add(listPath.size.toString())
         }
         return listSize.toList()
     }
