@@ -35,9 +35,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private final Application myApplication;
     private Activity currentActivity;
     public boolean isShowingAd = false;
-    public boolean LoadFail = false;
+    public boolean loadFailed = false;
     public boolean isOpenSplash = false;
-    private Context mConText;
+    private Context mContext;
 
     public AppOpenManager(Application myApplication) {
         this.myApplication = myApplication;
@@ -45,8 +45,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    public void setConText(Context mConText) {
-        this.mConText = mConText;
+    public void setContext(Context mContext) {
+        this.mContext = mContext;
     }
 
     @Override
@@ -74,14 +74,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     Log.d("88888888888", "onAdLoaded: " + ad.getAdUnitId());
                     appOpenAd = ad;
 
-                    // A non-null mConText marks a caller still waiting for this load. Clearing it
+                    // A non-null mContext marks a caller still waiting for this load. Clearing it
                     // before showing makes the auto-show fire once; later loads only cache the ad.
-                    if (mConText != null) {
+                    if (mContext != null) {
 
                         // Only the non-splash path auto-shows from this loader; with isOpenSplash
                         // set, the ad is just cached.
                         if (!isOpenSplash) {
-                            mConText = null;
+                            mContext = null;
                             showAdIfAvailable();
                         }
 
@@ -94,12 +94,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     super.onAdFailedToLoad(e);
                     Log.d("88888888888", "onAdLoaded" + e.getMessage());
                     // Set on failure and cleared only once an ad is actually shown.
-                    LoadFail = true;
+                    loadFailed = true;
 
-                    if (mConText != null) {
+                    if (mContext != null) {
 
                         if (mOpenAdsListener != null) {
-                            mConText = null;
+                            mContext = null;
                             mOpenAdsListener.dismissAds();
                         }
                     }
@@ -142,10 +142,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 Log.d("88888888888", "onAdLoadedSplash: " + adUnitId);
                 appOpenAd = ad;
 
-                if (mConText != null) {
+                if (mContext != null) {
 
                     if (isOpenSplash) {
-                        mConText = null;
+                        mContext = null;
                         showAdSplashIfAvailable();
                     }
 
@@ -159,7 +159,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 Log.d("88888888888", "onAdFailedToLoadSplash: " + adUnitId + " - " + e.getMessage());
 
                 // At most two requests per fetchAdSplash: the first ID, then one fallback call
-                // with isFirstAttempt false, which cannot retry again. LoadFail is set only after
+                // with isFirstAttempt false, which cannot retry again. loadFailed is set only after
                 // both fail.
                 if (isFirstAttempt) {
                     // First splash ad failed, try second splash ad ID
@@ -167,12 +167,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     loadAdSplashWithId(nextAdUnitId, /* isFirstAttempt */ false);
                 } else {
                     // Both splash ad IDs failed
-                    LoadFail = true;
+                    loadFailed = true;
 
-                    if (mConText != null) {
+                    if (mContext != null) {
 
                         if (mOpenAdsListener != null) {
-                            mConText = null;
+                            mContext = null;
                             mOpenAdsListener.dismissAds();
                         }
                     }
@@ -218,7 +218,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    LoadFail = false;
+                    loadFailed = false;
                     // isShowingAd becomes true only when the SDK reports the ad on screen, not
                     // when show() is called.
                     isShowingAd = true;
@@ -294,7 +294,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    LoadFail = false;
+                    loadFailed = false;
                     isShowingAd = true;
                     AdsManager.INSTANCE.setIsReadyShowOpenAds(false);
                 }

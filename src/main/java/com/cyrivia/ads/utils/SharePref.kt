@@ -10,16 +10,16 @@ object SharePref {
     private const val KEY_COUNTRY_DATA = "ios_country_data"
 
     /** Records that a language was chosen. */
-    fun isSetLanguage(context: Context) {
+    fun markLanguageSet(context: Context) {
         prefs(context).edit().putBoolean(KEY_SET_LANGUAGE, true).apply()
     }
 
     /** Stores the chosen locale code, e.g. "fr". */
-    fun setIOSCountryData(localeCode: String, context: Context) {
+    fun setLanguageCode(localeCode: String, context: Context) {
         prefs(context).edit().putString(KEY_COUNTRY_DATA, localeCode).apply()
     }
 
-    fun getIOSCountryData(context: Context): String? = prefs(context).getString(KEY_COUNTRY_DATA, null)
+    fun getLanguageCode(context: Context): String? = prefs(context).getString(KEY_COUNTRY_DATA, null)
 
     private fun prefs(context: Context) = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 }

@@ -10,9 +10,9 @@ object Utils {
 
     private const val TAG = "AdsUtils"
 
-    /** Applies the locale code stored by SharePref.setIOSCountryData to [context]'s resources. */
+    /** Applies the locale code stored by SharePref.setLanguageCode to [context]'s resources. */
     fun setLanguageForApp(context: Context) {
-        val localeCode = SharePref.getIOSCountryData(context) ?: return
+        val localeCode = SharePref.getLanguageCode(context) ?: return
         val resources = context.resources
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(Locale(localeCode))

@@ -14,6 +14,7 @@ import com.cyrivia.filerecovery.activity.BaseActivity
 import com.cyrivia.filerecovery.databinding.ActivitySettingsBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
 import com.cyrivia.filerecovery.settings.fragment.RateUsFragment
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,9 +40,9 @@ class SettingsActivity : BaseActivity(),
         // currentLanguageApp right after onCreate may still see the "English" default.
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
-                val sharedPreferences: SharedPreferences = getSharedPreferences("settingApp", MODE_PRIVATE)
+                val sharedPreferences: SharedPreferences = getSharedPreferences(Constants.SETTING_APP, MODE_PRIVATE)
                 // toString() turns the nullable getString result into a non-null String.
-                currentLanguageApp = sharedPreferences.getString("languageApp", "English").toString()
+                currentLanguageApp = sharedPreferences.getString(Constants.LANGUAGE_APP, "English").toString()
             }
         }
     }

@@ -55,7 +55,7 @@ class LanguageJobTest : StorageTest() {
         assertTrue(row(activity, 2).findViewById<RadioButton>(R.id.rbCheck).isChecked)
         activity.findViewById<View>(R.id.btnTickLanguage).performClick()
 
-        assertEquals("fr", SharePref.getIOSCountryData(app))
+        assertEquals("fr", SharePref.getLanguageCode(app))
         assertEquals("Français", app.getSharedPreferences("settingApp", Context.MODE_PRIVATE).getString("languageApp", null))
         assertEquals("fr", activity.resources.configuration.locales[0].language)
         val next = shadowOf(activity).nextStartedActivity
@@ -91,7 +91,7 @@ class LanguageJobTest : StorageTest() {
         row(activity, 0).performClick()
         activity.findViewById<View>(R.id.btnTickLanguage).performClick()
 
-        assertEquals("en", SharePref.getIOSCountryData(app))
+        assertEquals("en", SharePref.getLanguageCode(app))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -20,8 +20,8 @@ import com.cyrivia.filerecovery.databinding.ActivityIntroBinding
 
 class IntroActivity : BaseActivity(), FullNativeFragment.ViewPagerNavigator {
     private lateinit var binding: ActivityIntroBinding
-    private lateinit var mIntroSlide: List<IntroSlide>
-    private lateinit var introSlideAdapter: IntroSlidePagerAdapter
+    private lateinit var introSlides: List<IntroSlide>
+    private lateinit var introSlidePagerAdapter: IntroSlidePagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,12 +51,12 @@ class IntroActivity : BaseActivity(), FullNativeFragment.ViewPagerNavigator {
     }
 
     private fun initialData() {
-        mIntroSlide = createIntroSlideList()
+        introSlides = createIntroSlideList()
     }
 
     private fun initialView() {
-        introSlideAdapter = IntroSlidePagerAdapter(this, mIntroSlide)
-        binding.introSliderViewPage.adapter = introSlideAdapter
+        introSlidePagerAdapter = IntroSlidePagerAdapter(this, introSlides)
+        binding.introSliderViewPage.adapter = introSlidePagerAdapter
         setupIndicator()
         setupCurrentIndicator(0)
     }
@@ -104,7 +104,7 @@ class IntroActivity : BaseActivity(), FullNativeFragment.ViewPagerNavigator {
         })
 
         binding.btnNext.setOnClickListener {
-            if (binding.introSliderViewPage.currentItem + 1 < introSlideAdapter.itemCount) {
+            if (binding.introSliderViewPage.currentItem + 1 < introSlidePagerAdapter.itemCount) {
                 binding.introSliderViewPage.currentItem += 1
             } else {
                 startActivity(Intent(this, WelcomeActivity::class.java))
@@ -138,7 +138,7 @@ class IntroActivity : BaseActivity(), FullNativeFragment.ViewPagerNavigator {
     }
 
     private fun setupIndicator() {
-        val indicators = arrayOfNulls<ImageView>(introSlideAdapter.itemCount)
+        val indicators = arrayOfNulls<ImageView>(introSlidePagerAdapter.itemCount)
         val layoutParams: LinearLayout.LayoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -49,6 +49,7 @@ import com.cyrivia.filerecovery.databinding.ActivityMainBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
 import com.cyrivia.filerecovery.settings.SettingsActivity
 import com.cyrivia.filerecovery.settings.language.LanguageActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
 import kotlinx.coroutines.Dispatchers
@@ -89,8 +90,8 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun checkOpened() {
-        if (!mySharePref.getValueBoolean("OPENED_MAIN")) {
-            mySharePref.setValueBoolean("OPENED_MAIN", true)
+        if (!mySharePref.getValueBoolean(Constants.OPENED_MAIN)) {
+            mySharePref.setValueBoolean(Constants.OPENED_MAIN, true)
         }
     }
 
@@ -146,7 +147,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), 101
+                    ), Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS
                 )
 
                 mySharePref.setValueInt("COUNT_MAIN_RETURN", mySharePref.getValueInt("COUNT_MAIN_RETURN") - 1)
@@ -157,7 +158,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101) {
+        if (requestCode == Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 isPermissionAllFileAccess = Environment.isExternalStorageManager()
             }
@@ -170,7 +171,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 101) {
+        if (requestCode == Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS) {
             isPermissionAllFileAccess =
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
 
@@ -185,7 +186,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 showLoadingScan()
 
                 Handler(Looper.getMainLooper()).post {
-                    selectStartActivity(typeFile = 10)
+                    selectStartActivity(typeFile = Constants.GET_PHOTO)
                     lifecycleScope.launch {
                         delay(500)
                         hideLoadingScan()
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 showLoadingScan()
 
                 Handler(Looper.getMainLooper()).post {
-                    selectStartActivity(typeFile = 20)
+                    selectStartActivity(typeFile = Constants.GET_VIDEO)
                     lifecycleScope.launch {
                         delay(500)
                         hideLoadingScan()
@@ -214,7 +215,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 showLoadingScan()
 
                 Handler(Looper.getMainLooper()).post {
-                    selectStartActivity(typeFile = 30)
+                    selectStartActivity(typeFile = Constants.GET_AUDIO)
                     lifecycleScope.launch {
                         delay(500)
                         hideLoadingScan()
@@ -277,7 +278,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
 
     private fun selectStartActivity(typeFile: Int) {
         val intent = Intent(this, ScanFileActivity::class.java)
-        intent.putExtra("TypeFile", typeFile)
+        intent.putExtra(Constants.TYPE_FILE, typeFile)
         showInterAds(intent)
     }
 

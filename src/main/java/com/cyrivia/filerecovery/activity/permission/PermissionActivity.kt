@@ -21,6 +21,7 @@ import com.cyrivia.ads.billing.BillingClientSetup
 import com.cyrivia.filerecovery.activity.BaseActivity
 import com.cyrivia.filerecovery.activity.main.MainActivity
 import com.cyrivia.filerecovery.databinding.ActivityPermissionBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.MySharePreference
 
 class PermissionActivity : BaseActivity() {
@@ -45,7 +46,7 @@ class PermissionActivity : BaseActivity() {
 
         mySharePref = MySharePreference(this)
 
-        isOpenedSetting = mySharePref.getValueBoolean("OPENED_SETTINGS")
+        isOpenedSetting = mySharePref.getValueBoolean(Constants.OPENED_SETTINGS)
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
@@ -124,7 +125,7 @@ class PermissionActivity : BaseActivity() {
     private fun openSettingAllFileAccess() {
         // Stored before settings is launched. onActivityResult clears it again when access was not
         // granted.
-        mySharePref.setValueBoolean("OPENED_SETTINGS", true)
+        mySharePref.setValueBoolean(Constants.OPENED_SETTINGS, true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 val intent =
@@ -136,7 +137,7 @@ class PermissionActivity : BaseActivity() {
                 try {
                     // Request code 101 is matched in onActivityResult. The legacy path reuses 101
                     // for requestPermissions, whose result arrives in onRequestPermissionsResult.
-                    startActivityForResult(intent, 101)
+                    startActivityForResult(intent, Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS)
                 } catch (e: ActivityNotFoundException) {
                     binding.swAllFileAccess.isChecked = false
                     Toast.makeText(
@@ -161,7 +162,7 @@ class PermissionActivity : BaseActivity() {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    101
+                    Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS
                 )
             }
         }
@@ -172,16 +173,16 @@ class PermissionActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The grant is read from isExternalStorageManager, not from resultCode. Below Android 11
         // nothing is done here.
-        if (requestCode == 101) {
+        if (requestCode == Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     // Unchecking fires the change listener, which shows the not-allowed layout.
                     binding.swAllFileAccess.isChecked = false
-                    mySharePref.setValueBoolean("OPENED_SETTINGS", false)
-                    isOpenedSetting = mySharePref.getValueBoolean("OPENED_SETTINGS")
-                    mySharePref.setValueBoolean("PERMISSION_ALL_FILE_ACCESS", false)
+                    mySharePref.setValueBoolean(Constants.OPENED_SETTINGS, false)
+                    isOpenedSetting = mySharePref.getValueBoolean(Constants.OPENED_SETTINGS)
+                    mySharePref.setValueBoolean(Constants.PERMISSION_ALL_FILE_ACCESS, false)
                 } else {
-                    mySharePref.setValueBoolean("PERMISSION_ALL_FILE_ACCESS", true)
+                    mySharePref.setValueBoolean(Constants.PERMISSION_ALL_FILE_ACCESS, true)
                 }
             }
         }
@@ -190,7 +191,7 @@ class PermissionActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Below Android 11 a refused storage permission turns the switch back off.
-        if (requestCode == 101 && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constants.PERMISSION_REQUEST_ALL_FILE_ACCESS && grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED) {
             binding.swAllFileAccess.isChecked = false
         }
     }

@@ -24,6 +24,7 @@ import com.cyrivia.filerecovery.activity.info.FileDetailsInfoActivity
 import com.cyrivia.filerecovery.activity.scan.ScanFileActivity
 import com.cyrivia.filerecovery.adapter.RecoveredFileAdapter
 import com.cyrivia.filerecovery.databinding.ActivityRecoveredBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 import com.google.android.material.card.MaterialCardView
 import java.io.File
@@ -38,7 +39,7 @@ class RecoveredActivity : BaseActivity() {
     private lateinit var binding: ActivityRecoveredBinding
     private var recoveredFileAdapter: RecoveredFileAdapter? = null
     private var listFile: ArrayList<String> = arrayListOf()
-    private var mode = 40 //Photo: 40   Video: 50   Audio: 60
+    private var mode = Constants.GET_PHOTO_RECOVERED //Photo: 40   Video: 50   Audio: 60
     private var mimeType = "image/*"
 
     /**
@@ -47,7 +48,7 @@ class RecoveredActivity : BaseActivity() {
      */
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == -10 || result.resultCode == Activity.RESULT_OK) {
+            if (result.resultCode == Constants.RESULT_DELETE_SUCCESS || result.resultCode == Activity.RESULT_OK) {
                 initialView()
             }
         }
@@ -83,7 +84,7 @@ class RecoveredActivity : BaseActivity() {
         binding.layoutNoFileRecovered.crvScanFile.setOnClickListener {
             // Scans the open tab's kind (40/50/60 -> 10/20/30), as MainActivity's Photo / Video /
             // Audio tiles do.
-            startActivity(Intent(this, ScanFileActivity::class.java).putExtra("TypeFile", mode - 30))
+            startActivity(Intent(this, ScanFileActivity::class.java).putExtra(Constants.TYPE_FILE, mode - 30))
         }
 
         binding.checkBoxAll.setOnClickListener {
@@ -113,23 +114,23 @@ class RecoveredActivity : BaseActivity() {
     private fun selectTab(crvTab: MaterialCardView) {
         when (crvTab) {
             binding.crvPhotos -> {
-                mode = 40
+                mode = Constants.GET_PHOTO_RECOVERED
                 mimeType = "image/*"
             }
 
             binding.crvVideos -> {
-                mode = 50
+                mode = Constants.GET_VIDEO_RECOVERED
                 mimeType = "video/*"
             }
 
             binding.crvAudios -> {
-                mode = 60
+                mode = Constants.GET_AUDIO_RECOVERED
                 mimeType = "audio/*"
             }
         }
-        layoutTab(binding.crvPhotos, binding.tvPhotos, mode == 40)
-        layoutTab(binding.crvVideos, binding.tvVideos, mode == 50)
-        layoutTab(binding.crvAudios, binding.tvAudios, mode == 60)
+        layoutTab(binding.crvPhotos, binding.tvPhotos, mode == Constants.GET_PHOTO_RECOVERED)
+        layoutTab(binding.crvVideos, binding.tvVideos, mode == Constants.GET_VIDEO_RECOVERED)
+        layoutTab(binding.crvAudios, binding.tvAudios, mode == Constants.GET_AUDIO_RECOVERED)
         initialView()
     }
 
@@ -148,17 +149,17 @@ class RecoveredActivity : BaseActivity() {
      */
     private fun initialView() {
         listFile = when (mode) {
-            50 -> Utils.getFileByFolder(20)
-            60 -> Utils.getFileByFolder(30)
-            else -> Utils.getFileByFolder(10)
+            Constants.GET_VIDEO_RECOVERED -> Utils.getFileByFolder(Constants.GET_VIDEO)
+            Constants.GET_AUDIO_RECOVERED -> Utils.getFileByFolder(Constants.GET_AUDIO)
+            else -> Utils.getFileByFolder(Constants.GET_PHOTO)
         }
 
         recoveredFileAdapter = RecoveredFileAdapter(listFile, mode, {
             updateButtonAction()
         }, { filePath ->
             val intent = Intent(this, FileDetailsInfoActivity::class.java)
-            intent.putExtra("pathFile", filePath)
-            intent.putExtra("TypeFile", mode)
+            intent.putExtra(Constants.PATH_FILE, filePath)
+            intent.putExtra(Constants.TYPE_FILE, mode)
             resultLauncher.launch(intent)
         }, {
             binding.checkBoxAll.isChecked = false
@@ -167,7 +168,7 @@ class RecoveredActivity : BaseActivity() {
                 recoveredFileAdapter?.mSelected?.size == listFile.size
         })
         binding.rcvRecovered.adapter = recoveredFileAdapter
-        binding.rcvRecovered.layoutManager = GridLayoutManager(this, 3)
+        binding.rcvRecovered.layoutManager = GridLayoutManager(this, Constants.THREE_COLUMNS)
 
         if (listFile.isEmpty()) {
             binding.layoutNoFileRecovered.cslNoFileRecovered.visibility = View.VISIBLE

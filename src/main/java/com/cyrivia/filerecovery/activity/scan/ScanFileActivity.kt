@@ -19,6 +19,7 @@ import com.cyrivia.filerecovery.activity.photo.PhotoActivity
 import com.cyrivia.filerecovery.activity.video.VideoActivity
 import com.cyrivia.filerecovery.databinding.ActivityScanFileBinding
 import com.cyrivia.filerecovery.premium.PremiumActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.Utils
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import java.util.concurrent.ExecutorService
@@ -31,7 +32,7 @@ class ScanFileActivity : BaseActivity() {
 
 
     private var groupFileMap: LinkedHashMap<String, ArrayList<String>> = LinkedHashMap()
-    private var mode = 10
+    private var mode = Constants.GET_PHOTO
     private var isCancelScan = false
     private var isScanning = false
     private var isGoToPremium = false
@@ -69,22 +70,22 @@ class ScanFileActivity : BaseActivity() {
     // 10 = photo, 20 = video, 30 = audio
     private fun initialData() {
         binding.flLoading.visibility = View.VISIBLE
-        mode = intent.getIntExtra("TypeFile", 10)
+        mode = intent.getIntExtra(Constants.TYPE_FILE, Constants.GET_PHOTO)
         // Any mode other than 10, 20 or 30 matches no branch, so the loading overlay stays visible
         // and no scan data is loaded.
         when (mode) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 viewPhoto()
                 binding.btnScan.text = getText(R.string.txt_tap_scan_photo)
 
                 // The file lookup runs on the single background thread. UI updates are posted back
                 // to the main looper once groupFileMap and listFiles are set.
                 executor.execute {
-                    groupFileMap = Utils.getAllFiles(10)
+                    groupFileMap = Utils.getAllFiles(Constants.GET_PHOTO)
                     Utils.groupFileMapSave = groupFileMap
                     // This is null when the map has no "All" key; loadData treats null as zero
                     // files.
-                    listFiles = groupFileMap["All"]
+                    listFiles = groupFileMap[Constants.ALL]
 
                     mainHandler.post {
                         updateScanPhoto()
@@ -94,13 +95,13 @@ class ScanFileActivity : BaseActivity() {
                 }
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 viewVideo()
 
                 executor.execute {
-                    groupFileMap = Utils.getAllFiles(20)
+                    groupFileMap = Utils.getAllFiles(Constants.GET_VIDEO)
                     Utils.groupFileMapSave = groupFileMap
-                    listFiles = groupFileMap["All"]
+                    listFiles = groupFileMap[Constants.ALL]
 
                     mainHandler.post {
                         updateScanVideo()
@@ -109,14 +110,14 @@ class ScanFileActivity : BaseActivity() {
                 }
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 viewAudio()
                 binding.btnScan.text = getText(R.string.txt_tap_scan_audio)
 
                 executor.execute {
-                    groupFileMap = Utils.getAllFiles(30, this)
+                    groupFileMap = Utils.getAllFiles(Constants.GET_AUDIO, this)
                     Utils.groupFileMapSave = groupFileMap
-                    listFiles = groupFileMap["All"]
+                    listFiles = groupFileMap[Constants.ALL]
 
                     mainHandler.post {
                         updateScanAudio()
@@ -132,7 +133,7 @@ class ScanFileActivity : BaseActivity() {
      * for a tap on imvScan or btnScanVideo.
      */
     private fun autoScan() {
-        if (intent.getBooleanExtra("MODE_RESCAN", false)) {
+        if (intent.getBooleanExtra(Constants.MODE_RESCAN, false)) {
             showScan()
             initialView()
         }
@@ -160,15 +161,15 @@ class ScanFileActivity : BaseActivity() {
         Handler().postDelayed({
             if (!isCancelScan) {
                 when (mode) {
-                    10 -> {
+                    Constants.GET_PHOTO -> {
                         startActivity(Intent(this, PhotoActivity::class.java))
                     }
 
-                    20 -> {
+                    Constants.GET_VIDEO -> {
                         startActivity(Intent(this, VideoActivity::class.java))
                     }
 
-                    30 -> {
+                    Constants.GET_AUDIO -> {
                         startActivity(Intent(this, AudioActivity::class.java))
                     }
                 }
@@ -265,15 +266,15 @@ class ScanFileActivity : BaseActivity() {
     private fun setEventClick() {
         // Each mode logs its own event name. Any other mode logs nothing.
         when (mode) {
-            10 -> {
+            Constants.GET_PHOTO -> {
                 com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_scan_photo")
             }
 
-            20 -> {
+            Constants.GET_VIDEO -> {
                 com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_scan_video")
             }
 
-            30 -> {
+            Constants.GET_AUDIO -> {
                 com.cyrivia.ads.utils.Utils.setTrackEvent(this, "EC_premium_scan_audio")
             }
         }

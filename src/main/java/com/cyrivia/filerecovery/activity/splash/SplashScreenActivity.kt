@@ -13,6 +13,7 @@ import com.cyrivia.filerecovery.activity.BaseActivity
 import com.cyrivia.filerecovery.activity.main.MainActivity
 import com.cyrivia.filerecovery.databinding.ActivitySplashScreenBinding
 import com.cyrivia.filerecovery.settings.language.LanguageActivity
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
 
@@ -40,9 +41,9 @@ class SplashScreenActivity : BaseActivity(), AdsListener {
 
     private fun checkSession() {
         // OPENED_MAIN set in an earlier run marks this launch as a second session.
-        val isOpenedMain = mySharePref.getValueBoolean("OPENED_MAIN")
+        val isOpenedMain = mySharePref.getValueBoolean(Constants.OPENED_MAIN)
         if (isOpenedMain) {
-            mySharePref.setValueBoolean("SESSION_2", true)
+            mySharePref.setValueBoolean(Constants.SESSION2, true)
         }
     }
 
@@ -107,7 +108,7 @@ class SplashScreenActivity : BaseActivity(), AdsListener {
         } else {
             if (AdsManager.isAppOpenManagerInitialized()) {
                 AdsManager.getAppOpenManager().isOpenSplash = true
-                AdsManager.getAppOpenManager().setConText(this)
+                AdsManager.getAppOpenManager().setContext(this)
                 AdsManager.getAppOpenManager().setOpenAdsListener { goToNextScreen() }
             } else {
                 goToNextScreen()
@@ -124,12 +125,12 @@ class SplashScreenActivity : BaseActivity(), AdsListener {
 
     private fun goToNextScreen() {
         // check open first screen or main screen
-        if (!mySharePref.getValueBoolean("OpenFirstTime")) {
+        if (!mySharePref.getValueBoolean(Constants.OPEN_FIRST_TIME)) {
             openLanguage()
         } else {
             openMainActivity()
         }
-        mySharePref.setValueBoolean("SPLASH_OPENED", true)
+        mySharePref.setValueBoolean(Constants.SPLASH_OPENED, true)
         // The next screen is started with NEW_TASK|CLEAR_TASK, and this call also finishes the
         // splash task.
         finishAffinity()

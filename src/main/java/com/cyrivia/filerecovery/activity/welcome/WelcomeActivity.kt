@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import com.cyrivia.filerecovery.activity.BaseActivity
 import com.cyrivia.filerecovery.activity.permission.PermissionActivity
 import com.cyrivia.filerecovery.databinding.ActivityWelcomeBinding
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.MySharePreference
 
 class WelcomeActivity : BaseActivity() {
@@ -32,7 +33,7 @@ class WelcomeActivity : BaseActivity() {
     private fun handleEvents() {
         binding.btnStart.setOnClickListener {
             // The flag is written on every tap, before PermissionActivity is started.
-            mySharePref.setValueBoolean("OpenFirstTime",true)
+            mySharePref.setValueBoolean(Constants.OPEN_FIRST_TIME,true)
             startActivity(Intent(this,PermissionActivity::class.java))
         }
     }

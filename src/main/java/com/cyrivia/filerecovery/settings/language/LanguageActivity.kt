@@ -20,6 +20,7 @@ import com.cyrivia.filerecovery.activity.main.MainActivity
 import com.cyrivia.filerecovery.databinding.ActivityLanguageBinding
 import com.cyrivia.filerecovery.settings.language.adapter.Country
 import com.cyrivia.filerecovery.settings.language.adapter.LanguageAdapter
+import com.cyrivia.filerecovery.util.Constants
 import com.cyrivia.filerecovery.util.MySharePreference
 import com.cyrivia.filerecovery.util.SettingValue
 import java.util.Locale
@@ -184,15 +185,15 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnItemLanguageListener,
 
     private fun handleEvents() {
         binding.btnTickLanguage.setOnClickListener {
-            SharePref.isSetLanguage(this)
+            SharePref.markLanguageSet(this)
             // mPosCheck stays -1 until a row is clicked, so this index is only valid once
             // onItemLanguageClick has set it. That same call makes this button visible.
-            SharePref.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            SharePref.setLanguageCode(mLanguages[mPosCheck].locale, this)
             saveSettingLanguage()
             Utils.setLanguageForApp(this)
             // "OpenFirstTime" being false routes to the intro screen. Otherwise the main screen
             // opens.
-            if(!mySharePref.getValueBoolean("OpenFirstTime")) {
+            if(!mySharePref.getValueBoolean(Constants.OPEN_FIRST_TIME)) {
                 startActivity(
                     Intent(
                         this@LanguageActivity.applicationContext,
@@ -211,18 +212,18 @@ class LanguageActivity : BaseActivity(), LanguageAdapter.OnItemLanguageListener,
     }
 
     private fun saveSettingLanguage() {
-        val sp = getSharedPreferences("settingApp", MODE_PRIVATE)
+        val sp = getSharedPreferences(Constants.SETTING_APP, MODE_PRIVATE)
         val editor = sp.edit()
         // This stores the display name. The locale code is saved separately through
-        // SharePref.setIOSCountryData.
-        editor.putString("languageApp", mLanguages[mPosCheck].name)
+        // SharePref.setLanguageCode.
+        editor.putString(Constants.LANGUAGE_APP, mLanguages[mPosCheck].name)
         editor.apply()
     }
 
     override fun onAdDismissed() {
         super.onAdDismissed()
         Utils.setLanguageForApp(this)
-        if (!mySharePref.getValueBoolean("OpenFirstTime")) {
+        if (!mySharePref.getValueBoolean(Constants.OPEN_FIRST_TIME)) {
             startActivity(Intent(this@LanguageActivity.applicationContext, IntroActivity::class.java))
         } else {
             startActivity(Intent(this@LanguageActivity.applicationContext, MainActivity::class.java))

@@ -15,7 +15,7 @@ import com.cyrivia.filerecovery.activity.intro.model.IntroSlide
  * Binds a fixed list of slides by position; the list is read, never changed, so the item count
  * always equals its size.
  */
-class IntroSlideAdapter(private val introSlide: List<IntroSlide>) :
+class IntroSlideAdapter(private val introSlides: List<IntroSlide>) :
     RecyclerView.Adapter<IntroSlideAdapter.IntroSlideViewHolder>() {
     /**
      * Views are looked up once per holder, not on every bind.
@@ -48,12 +48,12 @@ class IntroSlideAdapter(private val introSlide: List<IntroSlide>) :
         )
     )
 
-    override fun getItemCount(): Int = introSlide.size
+    override fun getItemCount(): Int = introSlides.size
 
     override fun onBindViewHolder(
         holder: IntroSlideViewHolder,
         position: Int
     ) {
-        holder.bind(introSlide[position])
+        holder.bind(introSlides[position])
     }
 }
